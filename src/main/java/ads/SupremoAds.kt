@@ -1,0 +1,137 @@
+package ads
+
+import android.app.Activity
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.lifecycle.y_2
+import app.ads.banner.BannerAdDisplay
+import app.ads.gms.AdConfig
+import app.ads.gms.AdStatus
+import app.ads.interstitial.InterstitialAdController
+import app.ads.nativead.NativeAdDisplay
+import app.units.open.OpenAdController
+import ads.reward.RewardAdController
+import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
+
+/**
+ * Single entry point for every ad format. Calls go to SupremoImpl.instance; before it exists, show
+ * calls start setup and retry once after a fixed delay, and if the instance is still missing then,
+ * the request is dropped without calling its callback.
+ */
+object SupremoAds : InterstitialAdController,
+    NativeAdDisplay,
+    BannerAdDisplay,
+    OpenAdController,
+    RewardAdController {
+
+    // use this for initialization
+    var appId: String = ""
+
+    val status: y_2<AdStatus> = y_2(AdStatus.NOT_START)
+
+    private val mainHandler: AdHandler by lazy { AdHandler() }
+
+    override fun showWithDelay(
+        activity: Activity,
+        keyAd: String,
+        delay: Long,
+        actionShow: (Boolean) -> Unit
+    ) {
+        // Retries once after 3000 ms, whatever value delay has.
+        SupremoImpl.instance?.showWithDelay(activity, keyAd, delay, actionShow)
+            ?: run {
+                ensureInitialized(activity)
+                mainHandler.postDelayed({
+                    SupremoImpl.instance?.showWithDelay(activity, keyAd, delay, actionShow)
+                }, 3000)
+            }
+    }
+
+    /**
+     * Before setup this does nothing and does not start setup; release and pause behave the same
+     * way.
+     */
+    override fun destroy() {
+        SupremoImpl.instance?.destroy()
+    }
+
+    override fun show(nativeAd: NativeAdUnitView, key: String, done: () -> Unit) {
+        SupremoImpl.instance?.show(nativeAd, key, done)
+            ?: run {
+                ensureInitialized(nativeAd.context)
+                mainHandler.postDelayed({
+                    SupremoImpl.instance?.show(nativeAd, key, done)
+                }, 10000)
+            }
+    }
+
+    override fun show(
+        activity: Activity,
+        view: FrameLayout,
+        key: String,
+        onShow: (Boolean) -> Unit
+    ) {
+        SupremoImpl.instance?.show(activity, view, key, onShow)
+            ?: run {
+                ensureInitialized(activity)
+                mainHandler.postDelayed({
+                    SupremoImpl.instance?.show(activity, view, key, onShow)
+                }, 10000)
+            }
+    }
+
+    override fun release() {
+        SupremoImpl.instance?.release()
+    }
+
+    override fun show(activity: Activity, keyAd: String, actionShow: (Boolean) -> Unit) {
+        SupremoImpl.instance?.show(activity, keyAd, actionShow) ?: run {
+            ensureInitialized(activity)
+            mainHandler.postDelayed({
+                SupremoImpl.instance?.show(activity, keyAd, actionShow)
+            }, 1000)
+        }
+    }
+
+    /**
+     * Reports false until setup has produced an instance; it never starts setup itself.
+     */
+    override fun hasAd(key: String): Boolean {
+        return SupremoImpl.instance?.hasAd(key) ?: false
+    }
+
+    override fun pause() {
+        SupremoImpl.instance?.pause()
+    }
+
+    fun showRewardedAd(
+        activity: Activity,
+        key: String,
+        action: (Boolean) -> Unit
+    ) {
+        SupremoImpl.instance?.showRewardedAd(activity, key, action) ?: run {
+            ensureInitialized(activity)
+            mainHandler.postDelayed({
+                SupremoImpl.instance?.showRewardedAd(activity, key, action)
+            }, 10000)
+        }
+    }
+
+    fun setLogEnabled(enabled: Boolean) {
+        AdConfig.setLogEnabled(enabled)
+    }
+
+    // Starts the SDK setup; queued requests run once it reports back
+    private fun ensureInitialized(context: Context) {
+        // appId must be assigned before the first show call, or this throws on the caller's
+        // thread.
+        if (appId.isEmpty()) {
+            throw Exception("Supremo app id is not set. Set his in App onCreate")
+        }
+        // Each call made before setup finishes builds a new AdBuilder, so several early requests
+        // start several fetches.
+        AdBuilder(context).setOnResult {
+            mainHandler.runPending()
+        }.build()
+    }
+}

@@ -1,0 +1,221 @@
+package app.ads.banner
+
+import android.app.Activity
+import android.util.DisplayMetrics
+import android.widget.FrameLayout
+import ads.InterstitialManager
+import app.ads.banner.BannerPosition.BOTTOM
+import app.ads.gms.AdConfig
+import app.ads.gms.AdUnitModel
+import app.ads.gms.AdUnitType.BANNER
+import app.ads.gms.AdUnitType.BANNER_COLLAPSIBLE
+import app.ads.interstitial.AdItemList
+import app.ads.log.AdLogger
+import l7.b_2
+import l7.f_2
+import l7.h_2
+import l7.k_2
+
+class BannerAdController(
+    private val supremoData: AdConfig
+) : InterstitialManager(), BannerAdDisplay {
+
+    /**
+     * Built on first access from banner and collapsible units, then reused for every later lookup.
+     */
+    private val adSize by lazy {
+        AdItemList(supremoData.getUnitsOfType(BANNER, BANNER_COLLAPSIBLE))
+    }
+
+    override fun show(
+        activity: Activity,
+        view: FrameLayout,
+        key: String,
+        onShow: (Boolean) -> Unit,
+    ) {
+        // This entry point always requests a non-collapsible banner at the bottom.
+        showBanner(activity, view, key, onShow, false, BOTTOM)
+    }
+
+    private fun showBanner(
+        activity: Activity,
+        view: FrameLayout,
+        key: String,
+        onShow: (Boolean) -> Unit,
+        isCollapsed: Boolean,
+        position: BannerPosition,
+    ) {
+        AdLogger.logger.log(
+            "Action: call show",
+            BANNER,
+            key
+        )
+        // The view is added before the availability check, so the container gets it even when
+        // nothing is loaded.
+        val adView = h_2(activity)
+        view.addView(adView)
+
+        AdLogger.logger.logResult(
+            "Available: result",
+            isAvailable(key).toString()
+        )
+        if (isAvailable(key)) {
+            AdLogger.logger.log(
+                "Available: Unit enable",
+                BANNER,
+                key
+            )
+            val findUnitByKey = adSize.findUnitByKey(key)
+            // An unknown key loads nothing and never calls onShow.
+            if (findUnitByKey != null) {
+                loadAdUnit(
+                    adView,
+                    findUnitByKey,
+                    isCollapsed,
+                    position,
+                    onShow,
+                    computeAdSize(
+                        activity,
+                        view
+                    )
+                )
+            }
+        }
+    }
+
+    private fun computeAdSize(
+        activity: Activity,
+        view: FrameLayout
+    ): f_2 {
+        val display = activity.windowManager.defaultDisplay
+        val outMetrics = DisplayMetrics()
+        display.getMetrics(outMetrics)
+
+        val density = outMetrics.density
+
+        // Falls back to the screen width while the container is not laid out yet.
+        var adWidthPixels = view.width.toFloat()
+        if (adWidthPixels == 0f) {
+            adWidthPixels = outMetrics.widthPixels.toFloat()
+        }
+
+        // Converts pixels to density-independent units, truncating: 1080 px at density 2.625 gives
+        // 411.
+        val adWidth = (adWidthPixels / density).toInt()
+
+        return f_2.a(activity, adWidth)
+    }
+
+    private fun loadAdUnit(
+        adView: h_2,
+        localModel: AdUnitModel,
+        isCollapsed: Boolean,
+        position: BannerPosition,
+        onShow: (Boolean) -> Unit,
+        size: f_2,
+        isBackup: Boolean = false
+    ) {
+        // The first attempt uses the primary id and each retry asks for the next; a null id ends
+        // the chain without calling onShow.
+        val adUnitId = if (!isBackup) {
+            localModel.firstGmsId()
+        } else {
+            localModel.nextGmsId()
+        } ?: return
+
+        AdLogger.logger.log(
+            "Global Action: start load",
+            BANNER,
+            localModel.key,
+            adUnitId,
+            "isCollapsed $isCollapsed"
+        )
+
+        adView.setAdUnitId(adUnitId)
+        adView.setAdSize(size)
+
+        // A fresh listener per attempt carries the same size, position and collapse settings into
+        // any retry.
+        adView.setAdListener(BannerLoadListener(localModel, adUnitId, onShow, this, adView, isCollapsed, position, size))
+
+        val adRequest = requestFactory.createRequest(isCollapsed, position)
+
+        // The request is issued last, after the unit id, size and listener are set.
+        adView.b(adRequest)
+    }
+
+    class BannerLoadListener(
+        private val adUnit: AdUnitModel,
+        private val adUnitId: String,
+        private val onShow: (Boolean) -> Unit,
+        private val controller: BannerAdController,
+        private val adView: h_2,
+        private val isCollapsed: Boolean,
+        private val position: BannerPosition,
+        private val size: f_2
+    ): b_2() {
+
+        override fun h() {
+            super.h()
+            AdLogger.logger.logEvent(
+                "Global Action: show",
+                BANNER,
+                adUnit.key,
+                adUnitId
+            )
+            // The shown code only ever passes true; failures retry rather than report false.
+            onShow(true)
+        }
+
+        override fun i() {
+            super.i()
+            AdLogger.logger.logEvent(
+                "Global Action: loaded",
+                BANNER,
+                adUnit.key,
+                adUnitId
+            )
+        }
+
+        override fun g(p0: k_2) {
+            super.g(p0)
+            AdLogger.logger.logError(
+                "Global Action: failed to load",
+                BANNER,
+                adUnit.key,
+                adUnitId,
+                p0
+            )
+            // Retries with the backup ad unit id.
+            controller.loadAdUnit(adView, adUnit, isCollapsed, position, onShow, size, isBackup = true)
+        }
+    }
+
+    override fun isAvailable(key: String): Boolean {
+        // The global block wins before any per-key check.
+        val isBlocked = AdConfig.isBlocked()
+        if (isBlocked) {
+            AdLogger.logger.log(
+                "Available: blocked (prem, emergency, not active)", BANNER, key,
+            )
+            return false
+        }
+
+        val localModel = adSize.findUnitByKey(key)
+        if (localModel == null) {
+            AdLogger.logger.log(
+                "Available: Key Not Found", BANNER, key
+            )
+            return false
+        }
+
+        if (!localModel.isEnable) {
+            AdLogger.logger.log(
+                "Available: Unit enable", BANNER, key
+            )
+            return false
+        }
+
+        return true
+    }
+}

@@ -1,0 +1,14 @@
+package app.database
+
+import android.app.ActivityManager
+import android.database.Cursor
+import android.net.Uri
+
+object CursorUtils {
+
+    @JvmStatic
+    fun getNotificationUri(cursor: Cursor): Uri = cursor.notificationUri
+
+    @JvmStatic
+    fun isLowRamDevice(activityManager: ActivityManager): Boolean = activityManager.isLowRamDevice
+}

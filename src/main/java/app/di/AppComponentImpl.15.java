@@ -1,0 +1,22 @@
+package app.di;
+
+import com.brinotix.app.security.applocker.ui.browser.BrowserActivity;
+import app.di2.BrowserActivitySubcomponent;
+
+/**
+ * Non-static inner classes here can reach this component's fields, such as appModule.
+ */
+public final class AppComponentImpl implements AppComponent {
+    private final app.di2.AppComponent appModule;
+
+    // Builds the browser subcomponent bound to the given activity.
+    private final class BrowserActivitySubcomponentFactory implements BrowserActivitySubcomponent.Builder {
+        @Override
+        public BrowserActivitySubcomponent create(BrowserActivity browserActivity) {
+            oe.h_2.b(browserActivity);
+            // Every call builds a fresh subcomponent for this activity; none is cached or reused.
+            return new BrowserActivitySubcomponentImpl(browserActivity);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import app.di.AppModule;
+import app.di2.NewMainActivitySubcomponent;
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity;
+import oe.h_2;
+
+public final class AppComponentImpl implements AppComponent {
+  private final AppModule appModule;
+
+  // Creates the main activity's subcomponent.
+  private final class MainActivitySubcomponentBuilder implements NewMainActivitySubcomponent.Builder {
+    @Override
+    public NewMainActivitySubcomponent create(NewMainActivity activity) {
+      h_2.b(activity);
+      // Each call builds a new component, so every activity instance gets its own, never a shared
+      // one.
+      return new ActivityComponentImpl3(activity);
+    }
+  }
+}

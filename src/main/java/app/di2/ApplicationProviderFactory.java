@@ -1,0 +1,45 @@
+package app.di2;
+
+import android.app.Application;
+
+import com.brinotix.app.security.applocker.AppLockerApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes the AppLockerApplication as a plain Application through provideApplication.
+ */
+public final class ApplicationProviderFactory implements Factory<Application> {
+  private final AppComponent appComponent;
+
+  private final Provider<AppLockerApplication> applicationProvider;
+
+  public ApplicationProviderFactory(AppComponent appComponent,
+      Provider<AppLockerApplication> applicationProvider) {
+    this.appComponent = appComponent;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static ApplicationProviderFactory create(AppComponent appComponent,
+      Provider<AppLockerApplication> applicationProvider) {
+    return new ApplicationProviderFactory(appComponent, applicationProvider);
+  }
+
+  /**
+   * Fails with NullPointerException rather than inject a null Application.
+   */
+  public static Application provide(AppComponent appComponent,
+      AppLockerApplication appLockerApplication) {
+    return Preconditions.checkNotNull(appComponent.provideApplication(appLockerApplication), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Resolves the application provider on every call; nothing is cached here.
+   */
+  @Override
+  public Application get() {
+    return provide(appComponent, applicationProvider.get());
+  }
+}

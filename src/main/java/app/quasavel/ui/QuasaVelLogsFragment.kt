@@ -1,0 +1,45 @@
+package app.quasavel.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.FragmentQuasaVelLogsBinding
+import app.ui.BaseFragment
+import com.app.lock.password.applocker.R
+import delegates.viewBinding
+
+class QuasaVelLogsFragment : BaseFragment<QuasaVelLogsViewModel>() {
+    private val binding : FragmentQuasaVelLogsBinding by viewBinding(R.layout.fragment_call_blocker_logs)
+    private val logAdapter = CallLogAdapter()
+    override fun getViewModelClass() = QuasaVelLogsViewModel::class.java
+
+    companion object {
+        fun newInstance(): QuasaVelLogsFragment {
+            return QuasaVelLogsFragment()
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        // The adapter is kept by the fragment, so a recreated view reuses it with its current
+        // list.
+        binding.recyclerView.adapter = logAdapter
+        return binding.root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
+        // the binding is never touched after that.
+        viewModel.state.observe(viewLifecycleOwner,{
+            binding.state = it
+            logAdapter.submitList(it.callLogsViewState)
+        })
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.vault.list
+
+import androidx.lifecycle.viewModelScope
+import app.ui.BaseViewModel
+import com.brinotix.app.security.applocker.util.CryptoStore
+import com.brinotix.app.security.applocker.util.ImageData
+import app.data.MediaType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class VaultListViewModel
+constructor(val crypto: CryptoStore) :
+    BaseViewModel() {
+    // Starts empty, so the fragment shows its upload prompt until the store first emits.
+    private val _mediaList = MutableStateFlow<List<ImageData>>(emptyList())
+    val mediaList: StateFlow<List<ImageData>> = _mediaList
+
+    fun setVaultMediaType(vaultMediaType: MediaType) {
+        // The collect runs until viewModelScope is cancelled; only TYPE_VIDEO reads videos, every
+        // other type reads photos.
+        viewModelScope.launch {
+            if (vaultMediaType == MediaType.TYPE_VIDEO) {
+                crypto.videoItems.collect {
+                    _mediaList.emit(it)
+                }
+            } else {
+                crypto.photoItems.collect {
+                    _mediaList.emit(it)
+                }
+            }
+        }
+    }
+}
