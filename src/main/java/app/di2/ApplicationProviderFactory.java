@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import android.app.Application;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
@@ -12,17 +14,17 @@ import javax.inject.Provider;
  * Exposes the AppLockerApplication as a plain Application through provideApplication.
  */
 public final class ApplicationProviderFactory implements Factory<Application> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<AppLockerApplication> applicationProvider;
 
-  public ApplicationProviderFactory(AppComponent appComponent,
+  public ApplicationProviderFactory(AppModule appComponent,
       Provider<AppLockerApplication> applicationProvider) {
     this.appComponent = appComponent;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ApplicationProviderFactory create(AppComponent appComponent,
+  public static ApplicationProviderFactory create(AppModule appComponent,
       Provider<AppLockerApplication> applicationProvider) {
     return new ApplicationProviderFactory(appComponent, applicationProvider);
   }
@@ -30,7 +32,7 @@ public final class ApplicationProviderFactory implements Factory<Application> {
   /**
    * Fails with NullPointerException rather than inject a null Application.
    */
-  public static Application provide(AppComponent appComponent,
+  public static Application provide(AppModule appComponent,
       AppLockerApplication appLockerApplication) {
     return Preconditions.checkNotNull(appComponent.provideApplication(appLockerApplication), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-import app.database.CallLogDao;
+import app.di.AppModule;
+
+import calllog.CallLogDao;
 import app.purchase.PremiumEvents;
 
 import dagger.internal.Factory;
@@ -8,25 +10,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds PremiumEvents through AppComponent.provideBoundary, drawing a CallLogDao and an mg.o0_2
+ * Builds PremiumEvents through AppComponent.provideBoundary, drawing a CallLogDao and an kotlinx.coroutines.CoroutineScope
  * from their providers on every get().
  */
 public final class BoundaryProviderFactory implements Factory<PremiumEvents> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<CallLogDao> firstProvider;
 
-  private final Provider<mg.o0_2> secondProvider;
+  private final Provider<kotlinx.coroutines.CoroutineScope> secondProvider;
 
-  public BoundaryProviderFactory(AppComponent appComponent, Provider<CallLogDao> firstProvider,
-      Provider<mg.o0_2> secondProvider) {
+  public BoundaryProviderFactory(AppModule appComponent, Provider<CallLogDao> firstProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> secondProvider) {
     this.appComponent = appComponent;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static BoundaryProviderFactory create(AppComponent appComponent,
-      Provider<CallLogDao> firstProvider, Provider<mg.o0_2> secondProvider) {
+  public static BoundaryProviderFactory create(AppModule appComponent,
+      Provider<CallLogDao> firstProvider, Provider<kotlinx.coroutines.CoroutineScope> secondProvider) {
     return new BoundaryProviderFactory(appComponent, firstProvider, secondProvider);
   }
 
@@ -34,8 +36,8 @@ public final class BoundaryProviderFactory implements Factory<PremiumEvents> {
    * Static so callers that already hold the arguments can skip the providers. A null module result
    * throws NullPointerException instead of being injected.
    */
-  public static PremiumEvents provide(AppComponent appComponent, CallLogDao callLogDao,
-      mg.o0_2 coroutineScope) {
+  public static PremiumEvents provide(AppModule appComponent, CallLogDao callLogDao,
+      kotlinx.coroutines.CoroutineScope coroutineScope) {
     return Preconditions.checkNotNull(appComponent.provideBoundary(callLogDao, coroutineScope), "Cannot return null from a non-@Nullable @Provides method");
   }
 

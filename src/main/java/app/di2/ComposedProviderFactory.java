@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import android.content.Context;
 
 import app.purchase.PremiumEvents;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * providePurchaseService.
  */
 public final class ComposedProviderFactory implements Factory<PurchaseService> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<Context> contextProvider;
 
@@ -23,7 +25,7 @@ public final class ComposedProviderFactory implements Factory<PurchaseService> {
 
   private final Provider<PurchaseStatusUpdater> secondProvider;
 
-  public ComposedProviderFactory(AppComponent appComponent, Provider<Context> contextProvider,
+  public ComposedProviderFactory(AppModule appComponent, Provider<Context> contextProvider,
       Provider<PremiumEvents> firstProvider, Provider<PurchaseStatusUpdater> secondProvider) {
     this.appComponent = appComponent;
     this.contextProvider = contextProvider;
@@ -31,7 +33,7 @@ public final class ComposedProviderFactory implements Factory<PurchaseService> {
     this.secondProvider = secondProvider;
   }
 
-  public static ComposedProviderFactory create(AppComponent appComponent,
+  public static ComposedProviderFactory create(AppModule appComponent,
       Provider<Context> contextProvider, Provider<PremiumEvents> firstProvider,
       Provider<PurchaseStatusUpdater> secondProvider) {
     return new ComposedProviderFactory(appComponent, contextProvider, firstProvider, secondProvider);
@@ -41,7 +43,7 @@ public final class ComposedProviderFactory implements Factory<PurchaseService> {
    * Parameter order must match providePurchaseService. A null result throws NullPointerException
    * instead of being injected.
    */
-  public static PurchaseService provide(AppComponent appComponent, Context context,
+  public static PurchaseService provide(AppModule appComponent, Context context,
       PremiumEvents premiumEvents, PurchaseStatusUpdater purchaseStatusUpdater) {
     return Preconditions.checkNotNull(appComponent.providePurchaseService(context, premiumEvents, purchaseStatusUpdater), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import android.content.Context;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
@@ -12,17 +14,17 @@ import javax.inject.Provider;
  * Supplies the Context binding, derived from AppLockerApplication by provideContext.
  */
 public final class ContextProviderFactory implements Factory<Context> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<AppLockerApplication> applicationProvider;
 
-  public ContextProviderFactory(AppComponent appComponent,
+  public ContextProviderFactory(AppModule appComponent,
       Provider<AppLockerApplication> applicationProvider) {
     this.appComponent = appComponent;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ContextProviderFactory create(AppComponent appComponent,
+  public static ContextProviderFactory create(AppModule appComponent,
       Provider<AppLockerApplication> applicationProvider) {
     return new ContextProviderFactory(appComponent, applicationProvider);
   }
@@ -31,7 +33,7 @@ public final class ContextProviderFactory implements Factory<Context> {
    * Static entry for callers holding the application already; a null result throws
    * NullPointerException.
    */
-  public static Context provide(AppComponent appComponent,
+  public static Context provide(AppModule appComponent,
       AppLockerApplication appLockerApplication) {
     return Preconditions.checkNotNull(appComponent.provideContext(appLockerApplication), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,31 +1,33 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; each get() calls provideCoroutineScope afresh.
  */
-public final class ModuleProviderFactory implements Factory<mg.o0_2> {
-  private final AppComponent appComponent;
+public final class ModuleProviderFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
+  private final AppModule appComponent;
 
-  public ModuleProviderFactory(AppComponent appComponent) {
+  public ModuleProviderFactory(AppModule appComponent) {
     this.appComponent = appComponent;
   }
 
-  public static ModuleProviderFactory create(AppComponent appComponent) {
+  public static ModuleProviderFactory create(AppModule appComponent) {
     return new ModuleProviderFactory(appComponent);
   }
 
   /**
    * Null from the module throws NullPointerException.
    */
-  public static mg.o0_2 provide(AppComponent appComponent) {
+  public static kotlinx.coroutines.CoroutineScope provide(AppModule appComponent) {
     return Preconditions.checkNotNull(appComponent.provideCoroutineScope(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public mg.o0_2 get() {
+  public kotlinx.coroutines.CoroutineScope get() {
     return provide(appComponent);
   }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import app.purchase.PremiumEvents;
 import app.purchase.PurchaseStatusUpdater;
 
@@ -11,16 +13,16 @@ import javax.inject.Provider;
  * Builds PurchaseStatusUpdater from PremiumEvents via providePurchaseStatusUpdater.
  */
 public final class PurchaseStatusUpdaterProviderFactory implements Factory<PurchaseStatusUpdater> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<PremiumEvents> firstProvider;
 
-  public PurchaseStatusUpdaterProviderFactory(AppComponent appComponent, Provider<PremiumEvents> firstProvider) {
+  public PurchaseStatusUpdaterProviderFactory(AppModule appComponent, Provider<PremiumEvents> firstProvider) {
     this.appComponent = appComponent;
     this.firstProvider = firstProvider;
   }
 
-  public static PurchaseStatusUpdaterProviderFactory create(AppComponent appComponent,
+  public static PurchaseStatusUpdaterProviderFactory create(AppModule appComponent,
       Provider<PremiumEvents> firstProvider) {
     return new PurchaseStatusUpdaterProviderFactory(appComponent, firstProvider);
   }
@@ -29,7 +31,7 @@ public final class PurchaseStatusUpdaterProviderFactory implements Factory<Purch
    * Static so callers holding PremiumEvents can skip the provider. A null result throws
    * NullPointerException.
    */
-  public static PurchaseStatusUpdater provide(AppComponent appComponent,
+  public static PurchaseStatusUpdater provide(AppModule appComponent,
       PremiumEvents premiumEvents) {
     return Preconditions.checkNotNull(appComponent.providePurchaseStatusUpdater(premiumEvents), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,8 +1,10 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import android.content.Context;
 
-import app.services.ServiceHelper;
+import app.service.ServiceHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,16 +14,16 @@ import javax.inject.Provider;
  * Supplies ServiceHelper from provideServiceHelper, given the bound Context.
  */
 public final class ResourceProviderFactory implements Factory<ServiceHelper> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<Context> contextProvider;
 
-  public ResourceProviderFactory(AppComponent appComponent, Provider<Context> contextProvider) {
+  public ResourceProviderFactory(AppModule appComponent, Provider<Context> contextProvider) {
     this.appComponent = appComponent;
     this.contextProvider = contextProvider;
   }
 
-  public static ResourceProviderFactory create(AppComponent appComponent,
+  public static ResourceProviderFactory create(AppModule appComponent,
       Provider<Context> contextProvider) {
     return new ResourceProviderFactory(appComponent, contextProvider);
   }
@@ -29,7 +31,7 @@ public final class ResourceProviderFactory implements Factory<ServiceHelper> {
   /**
    * Null from the module throws NullPointerException instead of reaching injection sites.
    */
-  public static ServiceHelper provide(AppComponent appComponent, Context context) {
+  public static ServiceHelper provide(AppModule appComponent, Context context) {
     return Preconditions.checkNotNull(appComponent.provideServiceHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,0 +1,64 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.purchase.PremiumEvents;
+import app.purchase.PurchaseService;
+import app.purchase.PurchaseStatusUpdater;
+import app.service.ServiceHelper;
+
+import calllog.CallLogDao;
+
+import com.brinotix.app.security.applocker.AppLockerApplication;
+
+import dagger.Module;
+import dagger.Provides;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The application-wide objects; the app/di2 *ProviderFactory classes call these methods.
+ */
+@Module
+public class AppModule {
+
+  @Provides
+  public Application provideApplication(AppLockerApplication application) {
+    return application;
+  }
+
+  @Provides
+  public Context provideContext(AppLockerApplication application) {
+    return application.getApplicationContext();
+  }
+
+  @Provides
+  public CoroutineScope provideCoroutineScope() {
+    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+  }
+
+  @Provides
+  public ServiceHelper provideServiceHelper(Context context) {
+    return new ServiceHelper(context);
+  }
+
+  @Provides
+  public PremiumEvents provideBoundary(CallLogDao callLogDao, CoroutineScope scope) {
+    return new PremiumEvents();
+  }
+
+  @Provides
+  public PurchaseStatusUpdater providePurchaseStatusUpdater(PremiumEvents premiumEvents) {
+    return new PurchaseStatusUpdater(premiumEvents);
+  }
+
+  @Provides
+  public PurchaseService providePurchaseService(Context context, PremiumEvents premiumEvents,
+      PurchaseStatusUpdater purchaseStatusUpdater) {
+    return new PurchaseService(context, premiumEvents, purchaseStatusUpdater);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play Billing BillingResult (see README): the response code of a billing call.
+package com.android.billingclient.api;
+
+public class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+}
