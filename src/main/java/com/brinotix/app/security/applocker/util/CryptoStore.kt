@@ -128,10 +128,10 @@ class CryptoStore(
         return thumb.listFiles()?.map { item ->
             val original = originalFiles?.firstOrNull { it.name == item.name }
             ImageData(
-                thumb = decodeBitmapFlow(item.path, true),
+                bitmapFlow = decodeBitmapFlow(item.path, true),
                 thumbPath = item.path,
-                bitmapPath = original?.path ?: "",
-                name = getStoredValue(item.name),
+                fullPath = original?.path ?: "",
+                oldName = getStoredValue(item.name),
                 isVideo = isVideo,
             )
         } ?: emptyList()
@@ -469,8 +469,7 @@ class CryptoStore(
             null
         }
         if (bitmap != null) {
-            val outStream = createTempOutputStreamFor(path)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+            createTempOutputStreamFor(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             return tempFileFor(path)
         } else {
             return null

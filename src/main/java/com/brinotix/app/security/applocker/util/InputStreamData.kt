@@ -7,5 +7,5 @@ import java.io.InputStream
  */
 data class InputStreamData(
     val inputStream: InputStream,
-    val size: Int
+    val size: Long
 )

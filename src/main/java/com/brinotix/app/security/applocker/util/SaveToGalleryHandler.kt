@@ -27,7 +27,7 @@ import java.io.OutputStream
  * Restores hidden media pairs back to the shared gallery. Decode results from cryptoState are
  * re-emitted on stateFlow for observers.
  */
-class SaveToGalleryHandler(private val context: Context, private val cryptoState: SupremoImpl) {
+class SaveToGalleryHandler(private val context: Context, private val cryptoState: CryptoStore) {
     private val contentResolver = context.contentResolver
 
     /**
@@ -81,7 +81,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                             fileSd.mkdirs()
                             fileSd.mkdir()
                         }
-                        val destinationPath = directory + System.currentTimeMillis() + ".jpg"
+                        val destinationPath = directory + "/" + System.currentTimeMillis() + ".jpg"
                         val outStream: OutputStream = FileOutputStream(File(destinationPath))
                         val buffer = ByteArray(1024)
                         val inputStream = FileInputStream(file)
