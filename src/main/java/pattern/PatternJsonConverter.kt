@@ -4,12 +4,12 @@ import com.google.gson.Gson
 
 class PatternJsonConverter {
 
-    fun toJson(patternMetadata: PatternDotMetadata): String =
+    fun toJson(patternMetadata: PatternMetadata): String =
         Gson().toJson(patternMetadata)
 
     /**
      * Malformed JSON throws JsonSyntaxException rather than returning a default object.
      */
-    fun fromJson(patternJson: String): PatternDotMetadata =
-        Gson().fromJson(patternJson, PatternDotMetadata::class.java)
+    fun fromJson(patternJson: String): PatternMetadata =
+        Gson().fromJson(patternJson, PatternMetadata::class.java)
 }

@@ -1,12 +1,25 @@
 package pattern
 
-import qe.h_2
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import io.reactivex.rxjava3.core.Flowable
 
+/** The unlock pattern (table pattern, one row). */
+@Dao
 abstract class PatternRepository {
-    abstract fun getEntries(): h_2<PatternEntity>
-    abstract fun getCounts(): h_2<Int>
+    @Query("SELECT * FROM pattern LIMIT 1")
+    abstract fun getEntries(): Flowable<PatternEntity>
+    @Query("SELECT COUNT(*) FROM pattern")
+    abstract fun getCounts(): Flowable<Int>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(pattern: PatternEntity)
+    @Query("DELETE FROM pattern")
     abstract fun clear()
+
+    /** Emits the row count (0: no pattern yet) on every change. */
+    fun isPatternCreated(): Flowable<Int> = getCounts()
 
     /**
      * Not atomic: if insert fails after clear, the repository stays empty.

@@ -2,7 +2,7 @@ package app.bookmarks
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.database.BookmarkDao
+import bookmark.BookmarkDao
 import app.database.BookmarkEntity
 import app.extensions.plusAssign
 import app.ui.BaseViewModel

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.database.CallLogDao;
+import calllog.CallLogDao;
 import app.purchase.PremiumEvents;
 
 import dagger.internal.Factory;

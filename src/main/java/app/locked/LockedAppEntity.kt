@@ -1,6 +1,11 @@
 package app.locked
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "locked_app")
 data class LockedAppEntity(
+    @PrimaryKey
     val packageName: String
 ){
     /**

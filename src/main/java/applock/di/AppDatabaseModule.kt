@@ -37,20 +37,20 @@ class AppDatabaseModule {
      * effect.
      */
     @Provides
-    fun provideFifthDao(db: AppLockerDatabase) = db.fifthDao()
+    fun providePatternRepository(db: AppLockerDatabase) = db.getVaultMediaDao()
 
     @Provides
-    fun provideFirstDao(db: AppLockerDatabase) = db.firstDao()
+    fun provideCallHistoryDao(db: AppLockerDatabase) = db.getLockedAppDao()
 
     @Provides
-    fun provideFourthDao(db: AppLockerDatabase) = db.fourthDao()
+    fun provideAppDao(db: AppLockerDatabase) = db.getBookmarkDao()
 
     @Provides
-    fun provideSecondDao(db: AppLockerDatabase) = db.secondDao()
+    fun provideBookmarkDao(db: AppLockerDatabase) = db.getPatternDao()
 
     @Provides
-    fun provideSixthDao(db: AppLockerDatabase) = db.sixthDao()
+    fun provideCallLogDao(db: AppLockerDatabase) = db.getCallLogDao()
 
     @Provides
-    fun provideThirdDao(db: AppLockerDatabase) = db.thirdDao()
+    fun provideBlacklistDao(db: AppLockerDatabase) = db.getBlacklistDao()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.blacklist.model.BlackListItemEntity
+import app.blacklist.model.BlackListEntry
 import app.blacklist.ui.BlackListDeleteDialog
 import app.databinding.FragmentQuasaVelBlacklistBinding
 import app.extensions.viewBinding
@@ -18,7 +18,7 @@ class BlackListFragment : BaseFragment<BlackListViewModel>() {
 
     override fun getViewModelClass() = BlackListViewModel::class.java
 
-    private fun showDeleteDialog(blackListItemEntity: BlackListItemEntity) {
+    private fun showDeleteDialog(blackListItemEntity: BlackListEntry) {
         // When the fragment is not attached to an activity, no dialog is shown.
         activity?.let { activity ->
             BlackListDeleteDialog.newInstance(blackListItemEntity.id)

@@ -1,10 +1,10 @@
 package quasavel.blacklist
 
 import android.content.Context
-import app.blacklist.model.BlackListItemEntity
+import app.blacklist.model.BlackListEntry
 import com.app.lock.password.applocker.R
 
-data class BlackListItemViewState(val blackListItemEntity: BlackListItemEntity) {
+data class BlackListItemViewState(val blackListItemEntity: BlackListEntry) {
 
     fun getDisplayName(context: Context): String {
         val unknownUserName = context.getString(R.string.title_name_unknown_number)

@@ -2,7 +2,7 @@ package quasavel.blacklist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.blacklist.model.BlackListItemEntity
+import app.blacklist.model.BlackListEntry
 import app.rx.addDisposable
 import app.ui.BaseViewModel
 import quasavel.QuasaVelRepository
@@ -37,7 +37,7 @@ class BlackListViewModel(private val quasaVelRepository: QuasaVelRepository) :
         this.viewState.value = viewState
     }
 
-    private fun toViewState(blackList: List<BlackListItemEntity>): BlackListViewState {
+    private fun toViewState(blackList: List<BlackListEntry>): BlackListViewState {
         return BlackListViewState(blackList.map { BlackListItemViewState(it) })
     }
 }

@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lock.password.applocker.R
-import settings.LockSettings
+import app.settings.LockSettings
 
 class IconAdapter(
     private var checkedBox: List<Boolean>,

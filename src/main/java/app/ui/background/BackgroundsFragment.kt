@@ -14,7 +14,7 @@ import app.ads.AdManager
 import app.analytics2.BackgroundAnalytics
 import app.databinding.FragmentBackgroundsBinding
 import app.launcher.AppLockerPreferences
-import app.lock.LockSettings
+import app.settings.LockSettings
 import app.ui.BaseFragment
 import app.viewbinding.viewBinding
 import com.andrognito.patternlockview.PatternLockView

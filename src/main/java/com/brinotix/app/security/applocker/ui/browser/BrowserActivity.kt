@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.bookmarks.BookmarkDialogFragment
 import com.app.lock.password.applocker.R
-import d3.BookmarkEntity
+import app.database.BookmarkEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.databinding.WebBrowserBinding

@@ -21,7 +21,7 @@ import com.brinotix.app.security.applocker.util.AnalyticsEvents
 import com.brinotix.app.security.applocker.util.UsageAccessChecker
 import app.databinding.ActivityNewMainBindingBase
 import app.dialog.RateStartDialog
-import entities.LockSettings
+import app.settings.LockSettings
 import helpers.ServiceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import newpattern.CreateNewPatternViewState
 import app.navigation.PatternMatcher
 import app.ui.BaseViewModel
 
-import pattern.PatternDao
+import pattern.PatternRepository
 import pattern.PatternEntity
 import pattern.PatternMetadata
 
@@ -21,7 +21,7 @@ import pattern.PatternMetadata
  * keeps its own first and second list, so the two flows never share data.
  */
 class PatternViewModel(
-    val patternDao: PatternDao,
+    val patternDao: PatternRepository,
 ) : BaseViewModel() {
     private val state = MutableLiveData<CreateNewPatternViewState>()
     fun getState(): LiveData<CreateNewPatternViewState> = state

@@ -1,0 +1,31 @@
+package applock.di;
+
+import android.content.Context;
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class AppDatabaseModule_ProvideDatabaseFactory implements Factory<AppLockerDatabase> {
+  private final AppDatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppDatabaseModule_ProvideDatabaseFactory(AppDatabaseModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppLockerDatabase get() {
+    return provideDatabase(module, contextProvider.get());
+  }
+
+  public static AppDatabaseModule_ProvideDatabaseFactory create(AppDatabaseModule module, Provider<Context> contextProvider) {
+    return new AppDatabaseModule_ProvideDatabaseFactory(module, contextProvider);
+  }
+
+  public static AppLockerDatabase provideDatabase(AppDatabaseModule instance, Context context) {
+    return Preconditions.checkNotNull(instance.provideDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

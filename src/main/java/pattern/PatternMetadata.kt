@@ -1,0 +1,5 @@
+package pattern
+
+data class PatternMetadata(
+    val pattern: List<PatternDot>
+)
