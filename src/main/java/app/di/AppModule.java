@@ -48,7 +48,7 @@ public class AppModule {
 
   @Provides
   public PremiumEvents provideBoundary(CallLogDao callLogDao, CoroutineScope scope) {
-    return new PremiumEvents();
+    return new PremiumEvents(callLogDao, scope);
   }
 
   @Provides

@@ -1,10 +1,16 @@
 package app.purchase
 
+import app.settings.LockSettings
+import calllog.CallLogDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
- * Whether the premium offer is still needed (the prem table's prIsNeeded), as the purchase check
- * reports it: false once a purchase is found. AppLockerApplication.isPremium() reads it.
+ * Whether the premium offer is still needed (the prem row's prIsNeeded), as the purchase check
+ * reports it: false once a purchase is found. The value is kept for AppLockerApplication.isPremium()
+ * and written to the prem table for the screens that read LockSettings.
  */
-class PremiumEvents {
+class PremiumEvents(private val callLogDao: CallLogDao, private val scope: CoroutineScope) {
 
     @Volatile
     private var premiumNeeded = true
@@ -13,5 +19,6 @@ class PremiumEvents {
 
     fun setPremium(isNeeded: Boolean) {
         premiumNeeded = isNeeded
+        scope.launch { callLogDao.setLockSettings(LockSettings(prIsNeeded = isNeeded)) }
     }
 }

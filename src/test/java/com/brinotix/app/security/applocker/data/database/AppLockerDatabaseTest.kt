@@ -1,6 +1,5 @@
 package com.brinotix.app.security.applocker.data.database
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.blacklist.model.BlackListEntry
 import app.locked.LockedAppEntity
@@ -13,14 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import pattern.PatternDot
 import pattern.PatternEntity
 import pattern.PatternMetadata
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppLockerDatabaseTest {
     private val db = AppDatabaseModule().provideDatabase(ApplicationProvider.getApplicationContext())
     private val io = Executors.newSingleThreadExecutor()
