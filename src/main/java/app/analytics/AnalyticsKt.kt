@@ -1,15 +1,15 @@
 package app.analytics
 
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
-import firebase.FirebaseEntry
-import firebase.app
+import com.google.firebase.app
 
 @Volatile
 private var analytics: FirebaseAnalytics? = null
 
 private val lock = Any()
 
-val FirebaseEntry.firebaseAnalytics: FirebaseAnalytics
+val Firebase.firebaseAnalytics: FirebaseAnalytics
     get() {
         return when (val current = analytics) {
             null -> {
@@ -18,7 +18,7 @@ val FirebaseEntry.firebaseAnalytics: FirebaseAnalytics
                         // Double-checked lazy init: the volatile read skips the lock once set, and
                         // the re-check under the lock keeps two threads from both creating an
                         // instance.
-                        null -> FirebaseAnalytics.getInstance(FirebaseEntry.app.applicationContext).also { analytics = it }
+                        null -> FirebaseAnalytics.getInstance(Firebase.app.applicationContext).also { analytics = it }
                         else -> existing
                     }
                 }

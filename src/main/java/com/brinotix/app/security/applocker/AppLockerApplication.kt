@@ -3,6 +3,7 @@ package com.brinotix.app.security.applocker
 import app.di.AppComponentImpl
 import app.purchase.PremiumEvents
 import app.service.ServiceHelper
+import com.brinotix.app.security.applocker.util.AnalyticsEvents
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import javax.inject.Inject
@@ -23,6 +24,7 @@ class AppLockerApplication : DaggerApplication() {
 
     override fun onCreate() {
         instance = this
+        AnalyticsEvents.initialize(this)
         super.onCreate()
     }
 

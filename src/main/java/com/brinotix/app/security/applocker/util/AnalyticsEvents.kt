@@ -26,7 +26,7 @@ object AnalyticsEvents {
      * The name is used exactly as given; nothing here checks for empty or repeated names.
      */
     fun logEvent(nameEvent: String) {
-        firebaseAnalytics.a(nameEvent, null)
+        firebaseAnalytics.logEvent(nameEvent, null)
     }
 
     /**

@@ -31,16 +31,16 @@ class PremRemoteConfig {
 
     fun fetchRemoteConfig() {
         val configSettings = remoteConfigSettings {
-            e(3600L)
+            minimumFetchIntervalInSeconds = 3600L
         }
 
-        remoteConfig.v(configSettings)
+        remoteConfig.setConfigSettingsAsync(configSettings)
         val defaults = mapOf(
-            "prem" to PremiumPlan.PREM_MAIN_V1.label
+            "prem_screen" to PremiumPlan.PREM_MAIN_V1.label
         )
 
-        remoteConfig.w(defaults)
-        remoteConfig.i()
+        remoteConfig.setDefaultsAsync(defaults)
+        remoteConfig.fetchAndActivate()
 
     }
 
