@@ -18,7 +18,22 @@ import app.di2.ComposedProviderFactory;
 import app.di2.ContextProviderFactory;
 import app.di2.ModuleProviderFactory;
 import app.di2.PurchaseStatusUpdaterProviderFactory;
+import app.di2.OpenAppBlockProviderFactory;
+import app.di2.PremActivitySubcomponent;
 import app.di2.ResourceProviderFactory;
+import app.di2.SaveToGalleryProviderFactory;
+import app.di2.SettingsActivitySubcomponent;
+import app.di2.UtilProviderFactory;
+
+import app.pattern.PatternViewModel;
+import app.pattern.PatternViewModel_Factory;
+
+import app.ui.BaseActivity_MembersInjector;
+
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory_Factory;
+
+import androidx.lifecycle.ViewModel;
 
 import app.locked.AppDao;
 
@@ -42,14 +57,21 @@ import applock.di.AppDatabaseModule_ProvidePatternRepositoryFactory;
 import com.brinotix.app.security.applocker.AppLockerApplication;
 import com.brinotix.app.security.applocker.AppLockerApplication_MembersInjector;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import com.brinotix.app.security.applocker.ui.prem.PremActivity;
+import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
+import com.brinotix.app.security.applocker.util.CryptoStore;
+import com.brinotix.app.security.applocker.util.OpenAppBlock;
+import com.brinotix.app.security.applocker.util.SaveToGalleryHandler;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -57,6 +79,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 import pattern.PatternRepository;
+
+import repository.UserPreferencesRepository;
+import repository.UserPreferencesRepository_Factory;
 
 import bookmark.BookmarkDao;
 
@@ -101,6 +126,28 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BookmarkDao> bookmarkDaoProvider;
 
+  private Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
+
+  private Provider<PatternViewModel> patternViewModelProvider;
+
+  private Provider<CryptoStore> cryptoStoreProvider;
+
+  /**
+   * The map is keyed by ViewModel subclass. Each value is a Provider, so a ViewModel instance is
+   * built only when a screen asks for it.
+   */
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private Provider<SaveToGalleryHandler> saveToGalleryHandlerProvider;
+
+  private Provider<OpenAppBlock> openAppBlockProvider;
+
+  private Provider<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
+
+  private Provider<PremActivitySubcomponent.Builder> premProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -127,10 +174,24 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(SettingsActivity.class, (Provider) settingsActivityProvider).put(PremActivity.class, (Provider) premProvider).build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        // Each get() returns a new factory. The factories hold no state, so creating many is
+        // harmless.
+        settingsActivityProvider = new Provider<SettingsActivitySubcomponent.Builder>() {
+            @Override
+            public SettingsActivitySubcomponent.Builder get() {
+                return new SettingsActivitySubcomponentFactory();
+            }
+        };
+        premProvider = new Provider<PremActivitySubcomponent.Builder>() {
+            @Override
+            public PremActivitySubcomponent.Builder get() {
+                return new PremSubcomponentBuilder();
+            }
+        };
         // Order matters throughout initialize: each factory keeps the Provider it is given when it
         // is created, so every field must be assigned before a later line passes it on. A field
         // read too early would be captured as null, and the failure would only show on the first
@@ -162,7 +223,70 @@ public final class AppComponentImpl implements AppComponent {
         // both, so LockedAppsRepository and AppLockViewModel see one AppDao.
         Provider appDao = appDaoProvider = DoubleCheck.provider(AppDatabaseModule_ProvideAppDaoFactory.create(databaseModule, databaseProvider));
         bookmarkDaoProvider = DoubleCheck.provider(AppDatabaseModule_ProvideBookmarkDaoFactory.create(databaseModule, databaseProvider));
+        // Memoized. The pattern, rate-us and preferences view models all draw this one
+        // repository instance.
+        Provider userPreferencesRepository = userPreferencesRepositoryProvider = DoubleCheck.provider(UserPreferencesRepository_Factory.create(appLockerPreferencesProvider));
+        patternViewModelProvider = PatternViewModel_Factory.create(patternRepositoryProvider, userPreferencesRepository);
+        cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
+        // view models keyed by class
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(1)).put(PatternViewModel.class, patternViewModelProvider).build()));
+        // Must stay below the cryptoStoreProvider assignment.
+        saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
+        openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
     }
+
+  /** Sets the fields every BaseActivity screen shares. */
+  private void injectBaseActivity(app.ui.BaseActivity<?> activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createPatternRepository());
+      BaseActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrService(activity, purchaseServiceProvider.get());
+      BaseActivity_MembersInjector.injectAppLockerPreferences(activity, appLockerPreferences());
+      BaseActivity_MembersInjector.injectCryptoStore(activity, cryptoStoreProvider.get());
+      BaseActivity_MembersInjector.injectSaveToGalleryHandler(activity, saveToGalleryHandlerProvider.get());
+      BaseActivity_MembersInjector.injectOpenAppBlock(activity, openAppBlockProvider.get());
+      BaseActivity_MembersInjector.injectDatabase(activity, databaseProvider.get());
+  }
+
+  private final class PremActivityComponent implements PremActivitySubcomponent {
+    /**
+     * Uses only the shared base-activity fields; PremActivity has no extra bindings of its own.
+     */
+    private PremActivity injectPremActivity(PremActivity activity) {
+      injectBaseActivity(activity);
+      return activity;
+    }
+
+    @Override
+    public void inject(PremActivity activity) {
+      injectPremActivity(activity);
+    }
+
+    private PremActivityComponent(PremActivity activity) {
+    }
+  }
+
+  private final class PremSubcomponentBuilder implements PremActivitySubcomponent.Builder {
+    @Override
+    public PremActivitySubcomponent create(PremActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PremActivityComponent(activity);
+    }
+  }
+
+  private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
+    @Override
+    public void inject(SettingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class SettingsActivitySubcomponentFactory implements SettingsActivitySubcomponent.Builder {
+    @Override
+    public SettingsActivitySubcomponent create(SettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SettingsActivitySubcomponentImpl();
+    }
+  }
 
     /**
      * The dispatching Android injector is set first, then the app's own fields. The first get() on a memoized provider builds its whole

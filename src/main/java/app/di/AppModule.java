@@ -11,6 +11,9 @@ import app.service.ServiceHelper;
 import calllog.CallLogDao;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
+import com.brinotix.app.security.applocker.util.CryptoStore;
+import com.brinotix.app.security.applocker.util.OpenAppBlock;
+import com.brinotix.app.security.applocker.util.SaveToGalleryHandler;
 
 import dagger.Module;
 import dagger.Provides;
@@ -60,5 +63,20 @@ public class AppModule {
   public PurchaseService providePurchaseService(Context context, PremiumEvents premiumEvents,
       PurchaseStatusUpdater purchaseStatusUpdater) {
     return new PurchaseService(context, premiumEvents, purchaseStatusUpdater);
+  }
+
+  @Provides
+  public CryptoStore provideCryptoStore(Context context) {
+    return new CryptoStore(context);
+  }
+
+  @Provides
+  public SaveToGalleryHandler provideSaveToGalleryHandler(Context context, CryptoStore cryptoStore) {
+    return new SaveToGalleryHandler(context, cryptoStore);
+  }
+
+  @Provides
+  public OpenAppBlock provideOpenAppBlock(Context context) {
+    return new OpenAppBlock(context);
   }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import android.content.Context;
 
 import com.brinotix.app.security.applocker.util.OpenAppBlock;
@@ -12,17 +14,17 @@ import javax.inject.Provider;
  * Each get() asks provideOpenAppBlock for the value; this factory keeps no cached instance.
  */
 public final class OpenAppBlockProviderFactory implements Factory<OpenAppBlock> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<Context> contextProvider;
 
-  public OpenAppBlockProviderFactory(AppComponent appComponent,
+  public OpenAppBlockProviderFactory(AppModule appComponent,
       Provider<Context> contextProvider) {
     this.appComponent = appComponent;
     this.contextProvider = contextProvider;
   }
 
-  public static OpenAppBlockProviderFactory create(AppComponent appComponent,
+  public static OpenAppBlockProviderFactory create(AppModule appComponent,
       Provider<Context> contextProvider) {
     return new OpenAppBlockProviderFactory(appComponent, contextProvider);
   }
@@ -30,7 +32,7 @@ public final class OpenAppBlockProviderFactory implements Factory<OpenAppBlock> 
   /**
    * Throws NullPointerException with the message below if the module method returns null.
    */
-  public static OpenAppBlock provide(AppComponent appComponent, Context context) {
+  public static OpenAppBlock provide(AppModule appComponent, Context context) {
     return Preconditions.checkNotNull(appComponent.provideOpenAppBlock(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 

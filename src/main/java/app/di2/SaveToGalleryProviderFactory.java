@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import android.content.Context;
 
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -13,20 +15,20 @@ import javax.inject.Provider;
  * Builds SaveToGalleryHandler from a Context and a CryptoStore via provideSaveToGalleryHandler.
  */
 public final class SaveToGalleryProviderFactory implements Factory<SaveToGalleryHandler> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CryptoStore> utilProvider;
 
-  public SaveToGalleryProviderFactory(AppComponent appComponent, Provider<Context> contextProvider,
+  public SaveToGalleryProviderFactory(AppModule appComponent, Provider<Context> contextProvider,
       Provider<CryptoStore> utilProvider) {
     this.appComponent = appComponent;
     this.contextProvider = contextProvider;
     this.utilProvider = utilProvider;
   }
 
-  public static SaveToGalleryProviderFactory create(AppComponent appComponent,
+  public static SaveToGalleryProviderFactory create(AppModule appComponent,
       Provider<Context> contextProvider, Provider<CryptoStore> utilProvider) {
     return new SaveToGalleryProviderFactory(appComponent, contextProvider, utilProvider);
   }
@@ -35,7 +37,7 @@ public final class SaveToGalleryProviderFactory implements Factory<SaveToGallery
    * Argument order follows the module method, Context first. A null result throws
    * NullPointerException.
    */
-  public static SaveToGalleryHandler provide(AppComponent appComponent, Context context,
+  public static SaveToGalleryHandler provide(AppModule appComponent, Context context,
       CryptoStore cryptoStore) {
     return Preconditions.checkNotNull(appComponent.provideSaveToGalleryHandler(context, cryptoStore), "Cannot return null from a non-@Nullable @Provides method");
   }

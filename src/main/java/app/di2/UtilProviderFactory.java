@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.di.AppModule;
+
 import android.content.Context;
 
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -12,16 +14,16 @@ import javax.inject.Provider;
  * Supplies CryptoStore from provideCryptoStore, given the bound Context.
  */
 public final class UtilProviderFactory implements Factory<CryptoStore> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<Context> contextProvider;
 
-  public UtilProviderFactory(AppComponent appComponent, Provider<Context> contextProvider) {
+  public UtilProviderFactory(AppModule appComponent, Provider<Context> contextProvider) {
     this.appComponent = appComponent;
     this.contextProvider = contextProvider;
   }
 
-  public static UtilProviderFactory create(AppComponent appComponent,
+  public static UtilProviderFactory create(AppModule appComponent,
       Provider<Context> contextProvider) {
     return new UtilProviderFactory(appComponent, contextProvider);
   }
@@ -29,7 +31,7 @@ public final class UtilProviderFactory implements Factory<CryptoStore> {
   /**
    * Null from the module throws NullPointerException instead of reaching injection sites.
    */
-  public static CryptoStore provide(AppComponent appComponent, Context context) {
+  public static CryptoStore provide(AppModule appComponent, Context context) {
     return Preconditions.checkNotNull(appComponent.provideCryptoStore(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,17 +1,20 @@
 package app.extensions
 
 import android.util.Log
-import te.b_2
-import te.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-fun b_2.addDisposable(disposable: c_2) {
-    b(disposable)
+fun CompositeDisposable.addDisposable(disposable: Disposable) {
+    add(disposable)
 }
 
 /**
  * Errors are logged only by message. Completion triggers nothing.
  */
-fun subscribeInBackground(body: () -> Unit): c_2 = qe.b_2.c { body.invoke() }
-    .g(mf.a_2.c())
-    .d(se.a_2.a())
-    .e({ }) { Log.d("SJDKFGFGLG", "${it.message}") }
+fun subscribeInBackground(body: () -> Unit): Disposable = Completable.fromAction { body.invoke() }
+    .subscribeOn(Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
+    .subscribe({ }) { Log.d("SJDKFGFGLG", "${it.message}") }

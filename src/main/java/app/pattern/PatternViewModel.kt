@@ -1,26 +1,28 @@
 package app.pattern
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.extensions.addDisposable
 import app.ui.BaseViewModel
 import pattern.PatternRepository
-import preferences.UserPreferencesRepository
+import repository.UserPreferencesRepository
 
 class PatternViewModel(
     private val patternDao: PatternRepository,
     val userPreferencesRepository: UserPreferencesRepository,
 ) : BaseViewModel() {
 
-    private val hasNoPattern = y_2<Boolean>()
+    private val hasNoPattern = MutableLiveData<Boolean>()
 
     init {
-        // The subscription is added to disposable so it does not outlive the view model.
-        disposable.addDisposable(
+        // The subscription is added to compositeDisposable so it does not outlive the view model.
+        compositeDisposable.addDisposable(
             patternDao.isPatternCreated()
-                .E()
-                .G(mf.a_2.c())
-                .B(se.a_2.a())
-                .D { updateNoPatternState(it) }
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { updateNoPatternState(it) }
         )
     }
 
@@ -28,7 +30,7 @@ class PatternViewModel(
      * True only for a non-null count of exactly zero. Null leaves the flag false.
      */
     private fun updateNoPatternState(it: Int?) {
-        hasNoPattern.o(it != null && it == 0)
+        hasNoPattern.setValue(it != null && it == 0)
     }
 
     fun refresh() {

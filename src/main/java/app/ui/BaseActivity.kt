@@ -135,7 +135,7 @@ abstract class BaseActivity<VM: ViewModel> : InjectingActivity() {
     }
 
     private fun onSettingsClick(view: View) {
-        AnalyticsEvents.instance.logLockScreenSetting()
+        AnalyticsEvents.logLockScreenSetting()
         startActivity(Intent(this, SettingsActivity::class.java))
     }
 

@@ -2,17 +2,17 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import pf.a_2
+import javax.inject.Provider
 
 class ViewModelFactory(
-    private val viewModelMap: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>
+    private val viewModelMap: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match wins. Otherwise the first key assignable to modelClass is used, in
         // map iteration order.
-        var creator: a_2<ViewModel>? = viewModelMap[modelClass]
+        var creator: Provider<ViewModel>? = viewModelMap[modelClass]
         if (creator == null) {
             for ((key, value) in viewModelMap) {
                 if (modelClass.isAssignableFrom(key)) {

@@ -4,6 +4,7 @@ import app.di.AppComponentImpl
 import app.purchase.PremiumEvents
 import app.service.ServiceHelper
 import com.brinotix.app.security.applocker.util.AnalyticsEvents
+import com.brinotix.app.security.applocker.util.PremRemoteConfig
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import javax.inject.Inject
@@ -25,6 +26,7 @@ class AppLockerApplication : DaggerApplication() {
     override fun onCreate() {
         instance = this
         AnalyticsEvents.initialize(this)
+        PremRemoteConfig().fetchRemoteConfig()
         super.onCreate()
     }
 
