@@ -92,6 +92,32 @@ import app.service.ServiceHelper;
 import java.util.Collections;
 import java.util.Map;
 
+import app.blacklist.BlackListDialog;
+import app.blacklist.ui.BlackListDeleteDialog;
+import app.di2.BlackListDeleteDialogSubcomponent;
+import app.di2.BlackListDialogSubcomponent;
+import app.di2.BlackListFragmentSubcomponent;
+import app.di2.CallReceiverSubcomponent;
+import app.di2.QuasaVelActivitySubcomponent;
+import app.di2.QuasaVelLogsFragmentSubcomponent;
+import app.quasavel.ui.QuasaVelLogsFragment;
+import app.quasavel.ui.QuasaVelLogsViewModel;
+import app.quasavel.ui.QuasaVelLogsViewModel_Factory;
+import app.ui.BaseDialogFragment2;
+import app.ui.BaseDialogFragment2_MembersInjector;
+import app.ui.BaseFragment;
+import app.ui.BaseFragment_MembersInjector;
+import com.brinotix.app.security.applocker.ui.quasavel.QuasaVelActivity;
+import com.brinotix.app.security.applocker.ui.quasavel.service.CallReceiver;
+import com.brinotix.app.security.applocker.ui.quasavel.service.CallReceiver_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import quasavel.QuasaVelViewModel;
+import quasavel.QuasaVelViewModel_Factory;
+import quasavel.blacklist.BlackListFragment;
+import repository.CallBlockerRepository;
+import repository.CallBlockerRepository_Factory;
+
 // Dagger component: holds the providers and builds the Android injector maps.
 public final class AppComponentImpl implements AppComponent {
   private Provider<AppLockerApplication> applicationProvider;
@@ -148,6 +174,20 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PremActivitySubcomponent.Builder> premProvider;
 
+  private Provider<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
+
+  private Provider<CallReceiverSubcomponent.Builder> callReceiverProvider;
+
+  private Provider<CallBlockerRepository> quasaVelRepositoryProvider;
+
+  private Provider<QuasaVelViewModel> quasaVelViewModelProvider;
+
+  private Provider<quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
+
+  private Provider<app.blacklist.ui.BlackListViewModel> blackListDeleteViewModelProvider;
+
+  private Provider<QuasaVelLogsViewModel> quasaVelLogsViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -174,7 +214,8 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(SettingsActivity.class, (Provider) settingsActivityProvider).put(PremActivity.class, (Provider) premProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(SettingsActivity.class, (Provider) settingsActivityProvider).put(PremActivity.class, (Provider) premProvider)
+        .put(QuasaVelActivity.class, (Provider) quasaVelProvider).put(CallReceiver.class, (Provider) callReceiverProvider).build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
@@ -190,6 +231,18 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public PremActivitySubcomponent.Builder get() {
                 return new PremSubcomponentBuilder();
+            }
+        };
+        quasaVelProvider = new Provider<QuasaVelActivitySubcomponent.Builder>() {
+            @Override
+            public QuasaVelActivitySubcomponent.Builder get() {
+                return new QuasaVelActivitySubcomponentFactory();
+            }
+        };
+        callReceiverProvider = new Provider<CallReceiverSubcomponent.Builder>() {
+            @Override
+            public CallReceiverSubcomponent.Builder get() {
+                return new CallReceiverSubcomponentFactory();
             }
         };
         // Order matters throughout initialize: each factory keeps the Provider it is given when it
@@ -228,8 +281,15 @@ public final class AppComponentImpl implements AppComponent {
         Provider userPreferencesRepository = userPreferencesRepositoryProvider = DoubleCheck.provider(UserPreferencesRepository_Factory.create(appLockerPreferencesProvider));
         patternViewModelProvider = PatternViewModel_Factory.create(patternRepositoryProvider, userPreferencesRepository);
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
+        // CallBlockerRepository is unscoped: each call-blocker view model and receiver gets its own.
+        quasaVelViewModelProvider = QuasaVelViewModel_Factory.create(quasaVelRepositoryProvider = CallBlockerRepository_Factory.create(blacklistDaoProvider, callHistoryDaoProvider));
+        blackListViewModelProvider = quasavel.blacklist.BlackListViewModel_Factory.create(quasaVelRepositoryProvider);
+        blackListDeleteViewModelProvider = app.blacklist.ui.BlackListViewModel_Factory.create(quasaVelRepositoryProvider);
+        quasaVelLogsViewModelProvider = QuasaVelLogsViewModel_Factory.create(quasaVelRepositoryProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(1)).put(PatternViewModel.class, patternViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(5)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(QuasaVelViewModel.class, quasaVelViewModelProvider).put(quasavel.blacklist.BlackListViewModel.class, blackListViewModelProvider)
+            .put(app.blacklist.ui.BlackListViewModel.class, blackListDeleteViewModelProvider).put(QuasaVelLogsViewModel.class, quasaVelLogsViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -333,5 +393,149 @@ public final class AppComponentImpl implements AppComponent {
       this.application = Preconditions.checkNotNull(application);
     }
 
+  }
+
+  // ---- call blocker ----
+  private final class CallReceiverSubcomponentImpl implements CallReceiverSubcomponent {
+    @Override
+    public void inject(CallReceiver receiver) {
+      CallReceiver_MembersInjector.injectQuasaVelRepository(receiver, quasaVelRepositoryProvider.get());
+    }
+  }
+
+  private final class CallReceiverSubcomponentFactory implements CallReceiverSubcomponent.Builder {
+    @Override
+    public CallReceiverSubcomponent create(CallReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new CallReceiverSubcomponentImpl();
+    }
+  }
+
+  private final class QuasaVelActivitySubcomponentFactory implements QuasaVelActivitySubcomponent.Builder {
+    @Override
+    public QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new QuasaVelActivitySubcomponentImpl();
+    }
+  }
+
+  /** The call blocker host: its fragments and dialogs are injected through the activity's own map. */
+  private final class QuasaVelActivitySubcomponentImpl implements QuasaVelActivitySubcomponent {
+    private final Provider<BlackListFragmentSubcomponent.Builder> blackListFragmentProvider = new Provider<BlackListFragmentSubcomponent.Builder>() {
+      @Override
+      public BlackListFragmentSubcomponent.Builder get() {
+        return new BlackListFragmentSubcomponentFactory();
+      }
+    };
+
+    private final Provider<QuasaVelLogsFragmentSubcomponent.Builder> quasaVelLogsFragmentProvider = new Provider<QuasaVelLogsFragmentSubcomponent.Builder>() {
+      @Override
+      public QuasaVelLogsFragmentSubcomponent.Builder get() {
+        return new QuasaVelLogsFragmentSubcomponentFactory();
+      }
+    };
+
+    private final Provider<BlackListDialogSubcomponent.Builder> blackListDialogProvider = new Provider<BlackListDialogSubcomponent.Builder>() {
+      @Override
+      public BlackListDialogSubcomponent.Builder get() {
+        return new BlackListDialogSubcomponentFactory();
+      }
+    };
+
+    private final Provider<BlackListDeleteDialogSubcomponent.Builder> blackListDeleteDialogProvider = new Provider<BlackListDeleteDialogSubcomponent.Builder>() {
+      @Override
+      public BlackListDeleteDialogSubcomponent.Builder get() {
+        return new BlackListDeleteDialogSubcomponentFactory();
+      }
+    };
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorClassMap(), Collections.emptyMap());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorClassMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(BlackListFragment.class, (Provider) blackListFragmentProvider)
+          .put(QuasaVelLogsFragment.class, (Provider) quasaVelLogsFragmentProvider).put(BlackListDialog.class, (Provider) blackListDialogProvider)
+          .put(BlackListDeleteDialog.class, (Provider) blackListDeleteDialogProvider).build();
+    }
+
+    @Override
+    public void inject(QuasaVelActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
+    }
+
+    private void injectBaseFragment(BaseFragment<?> fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
+      BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
+      BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+    }
+
+    private void injectBaseDialog(BaseDialogFragment2<?> dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, fragmentInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+
+    private final class BlackListFragmentSubcomponentFactory implements BlackListFragmentSubcomponent.Builder {
+      @Override
+      public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BlackListFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListFragmentSubcomponentImpl implements BlackListFragmentSubcomponent {
+      @Override
+      public void inject(BlackListFragment fragment) {
+        injectBaseFragment(fragment);
+      }
+    }
+
+    private final class QuasaVelLogsFragmentSubcomponentFactory implements QuasaVelLogsFragmentSubcomponent.Builder {
+      @Override
+      public QuasaVelLogsFragmentSubcomponent create(QuasaVelLogsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new QuasaVelLogsFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class QuasaVelLogsFragmentSubcomponentImpl implements QuasaVelLogsFragmentSubcomponent {
+      @Override
+      public void inject(QuasaVelLogsFragment fragment) {
+        injectBaseFragment(fragment);
+      }
+    }
+
+    private final class BlackListDialogSubcomponentFactory implements BlackListDialogSubcomponent.Builder {
+      @Override
+      public BlackListDialogSubcomponent create(BlackListDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new BlackListDialogSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListDialogSubcomponentImpl implements BlackListDialogSubcomponent {
+      @Override
+      public void inject(BlackListDialog dialog) {
+        injectBaseDialog(dialog);
+      }
+    }
+
+    private final class BlackListDeleteDialogSubcomponentFactory implements BlackListDeleteDialogSubcomponent.Builder {
+      @Override
+      public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new BlackListDeleteDialogSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListDeleteDialogSubcomponentImpl implements BlackListDeleteDialogSubcomponent {
+      @Override
+      public void inject(BlackListDeleteDialog dialog) {
+        injectBaseDialog(dialog);
+      }
+    }
   }
 }

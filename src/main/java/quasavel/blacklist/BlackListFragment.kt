@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import app.blacklist.model.BlackListEntry
 import app.blacklist.ui.BlackListDeleteDialog
-import app.databinding.FragmentQuasaVelBlacklistBinding
-import app.extensions.viewBinding
+import app.databinding.RecyclerListBinding
+import app.viewbinding.viewBinding
 import app.ui.BaseFragment
 import com.app.lock.password.applocker.R
 
 class BlackListFragment : BaseFragment<BlackListViewModel>() {
-    private val binding by viewBinding<FragmentQuasaVelBlacklistBinding>(R.layout.fragment_call_blocker_blacklist)
+    private val binding by viewBinding<RecyclerListBinding>(R.layout.fragment_call_blocker_blacklist)
 
     private val blackListAdapter = BlackListAdapter()
 
-    override fun getViewModelClass() = BlackListViewModel::class.java
+    override val viewModelClass = BlackListViewModel::class.java
 
     private fun showDeleteDialog(blackListItemEntity: BlackListEntry) {
         // When the fragment is not attached to an activity, no dialog is shown.
@@ -28,7 +28,7 @@ class BlackListFragment : BaseFragment<BlackListViewModel>() {
 
     private fun onViewStateChanged(viewState: BlackListViewState) {
         // The layout reads this state, such as the empty-view visibility.
-        binding.viewModel = viewState
+        binding.setViewModel(viewState)
         blackListAdapter.submitList(viewState.blackListViewStateList)
     }
 
@@ -48,7 +48,7 @@ class BlackListFragment : BaseFragment<BlackListViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not get a second observer.
-        getViewModel().viewStateLiveData.observe(viewLifecycleOwner) {
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner) {
             onViewStateChanged(it)
         }
     }

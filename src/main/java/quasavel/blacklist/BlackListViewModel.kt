@@ -3,11 +3,13 @@ package quasavel.blacklist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.blacklist.model.BlackListEntry
-import app.rx.addDisposable
+import app.extensions.addDisposable
 import app.ui.BaseViewModel
-import quasavel.QuasaVelRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import repository.CallBlockerRepository
 
-class BlackListViewModel(private val quasaVelRepository: QuasaVelRepository) :
+class BlackListViewModel(private val quasaVelRepository: CallBlockerRepository) :
     BaseViewModel() {
     private val viewState = MutableLiveData<BlackListViewState>()
 
@@ -23,8 +25,8 @@ class BlackListViewModel(private val quasaVelRepository: QuasaVelRepository) :
         compositeDisposable.addDisposable(
             quasaVelRepository.getBlackList()
                 .map(::toViewState)
-                .subscribeOn(mf.a_2.c())
-                .observeOn(se.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::setViewState)
         )
     }

@@ -10,13 +10,13 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.ui.BaseDialogFragment2
 import com.app.lock.password.applocker.R
-import app.databinding.DialogBlackListItemDeleteBinding
+import app.databinding.DialogTextBinding
 import app.viewbinding.viewBinding
 
 class BlackListDeleteDialog : BaseDialogFragment2<BlackListViewModel>() {
 
-    private val bindingDelegate = viewBinding(R.layout.dialog_black_list_item_delete)
-    private val binding: DialogBlackListItemDeleteBinding by bindingDelegate
+    private val bindingDelegate = viewBinding<DialogTextBinding>(R.layout.dialog_black_list_item_delete)
+    private val binding: DialogTextBinding by bindingDelegate
 
     companion object {
         fun newInstance(id: Int): DialogFragment {

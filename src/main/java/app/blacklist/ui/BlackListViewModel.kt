@@ -1,9 +1,8 @@
 package app.blacklist.ui
 
 import android.util.Log
-import app.extensions.addDisposable
 import app.ui.BaseViewModel
-import app.repository.CallBlockerRepository
+import repository.CallBlockerRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -11,18 +10,14 @@ class BlackListViewModel(private val quasaVelRepository: CallBlockerRepository) 
 
     /**
      * The delete runs on the io scheduler and its callbacks run on the main thread. The
-     * subscription is added to disposables.
+     * subscription is not tied to this model: the dialog closes at once and the delete must still land.
      */
     fun deleteBlackList(id: Int){
-        addDisposable(
-            disposables,
-            quasaVelRepository
-                .deleteBlackListById(id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onDeleteDone, ::logError)
-
-        )
+        quasaVelRepository
+            .deleteBlackListById(id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::onDeleteDone, ::logError)
     }
 
     private fun onDeleteDone() {

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentQuasaVelLogsBinding
+import app.databinding.CallLogsBindingBase
 import app.ui.BaseFragment
 import com.app.lock.password.applocker.R
-import delegates.viewBinding
+import app.viewbinding.viewBinding
 
 class QuasaVelLogsFragment : BaseFragment<QuasaVelLogsViewModel>() {
-    private val binding : FragmentQuasaVelLogsBinding by viewBinding(R.layout.fragment_call_blocker_logs)
+    private val binding : CallLogsBindingBase by viewBinding(R.layout.fragment_call_blocker_logs)
     private val logAdapter = CallLogAdapter()
-    override fun getViewModelClass() = QuasaVelLogsViewModel::class.java
+    override val viewModelClass = QuasaVelLogsViewModel::class.java
 
     companion object {
         fun newInstance(): QuasaVelLogsFragment {
@@ -37,7 +37,7 @@ class QuasaVelLogsFragment : BaseFragment<QuasaVelLogsViewModel>() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // the binding is never touched after that.
         viewModel.state.observe(viewLifecycleOwner,{
-            binding.state = it
+            binding.setViewModel(it)
             logAdapter.submitList(it.callLogsViewState)
         })
     }

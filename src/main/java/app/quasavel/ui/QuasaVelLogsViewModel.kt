@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.extensions.addDisposable
 import app.ui.BaseViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import repository.CallBlockerRepository
 
 class QuasaVelLogsViewModel(private val repository: CallBlockerRepository
@@ -20,7 +22,7 @@ class QuasaVelLogsViewModel(private val repository: CallBlockerRepository
         compositeDisposable.addDisposable(
                 repository
                         .observeCallLogs()
-                        .q {
+                        .map {
                             // Each entity is wrapped into its own item state for the adapter.
                             val logs = mutableListOf<CallLogItemViewState>()
                             it.forEach { callLog ->
@@ -28,9 +30,9 @@ class QuasaVelLogsViewModel(private val repository: CallBlockerRepository
                             }
                             CallLogViewState(callLogsViewState = logs)
                         }
-                        .C(mf.a_2.c())
-                        .r(se.a_2.a())
-                        .x {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
                             _state.value = it
                         }
         )

@@ -21,6 +21,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     // one case per data-bound layout in the build
+    if (layoutId == R.layout.fragment_call_blocker_blacklist && "layout/fragment_call_blocker_blacklist_0".equals(tag)) {
+      return new app.databinding.RecyclerListBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_call_blocker_logs && "layout/fragment_call_blocker_logs_0".equals(tag)) {
+      return new app.databinding.CallLogsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_call_log && "layout/item_call_log_0".equals(tag)) {
+      return new app.databinding.FaceItemBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_black_list && "layout/dialog_black_list_0".equals(tag)) {
+      return new app.databinding.TimeRangeDialogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_black_list_item_delete && "layout/dialog_black_list_item_delete_0".equals(tag)) {
+      return new app.databinding.DialogTextBindingImpl(component, view);
+    }
     return null;
   }
 
