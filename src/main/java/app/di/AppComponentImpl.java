@@ -16,9 +16,11 @@ import app.di2.ApplicationProviderFactory;
 import app.di2.BoundaryProviderFactory;
 import app.di2.ComposedProviderFactory;
 import app.di2.ContextProviderFactory;
+import app.di2.IconChangerActivitySubcomponent;
 import app.di2.ModuleProviderFactory;
 import app.di2.PurchaseStatusUpdaterProviderFactory;
 import app.di2.OpenAppBlockProviderFactory;
+import app.di2.PermissionsActivitySubcomponent;
 import app.di2.PremActivitySubcomponent;
 import app.di2.ResourceProviderFactory;
 import app.di2.SaveToGalleryProviderFactory;
@@ -57,6 +59,9 @@ import applock.di.AppDatabaseModule_ProvidePatternRepositoryFactory;
 import com.brinotix.app.security.applocker.AppLockerApplication;
 import com.brinotix.app.security.applocker.AppLockerApplication_MembersInjector;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity;
+import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity;
+import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity_MembersInjector;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -148,6 +153,10 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PremActivitySubcomponent.Builder> premProvider;
 
+  private Provider<PermissionsActivitySubcomponent.Builder> permissionsProvider;
+
+  private Provider<IconChangerActivitySubcomponent.Builder> iconChangerProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -174,7 +183,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(SettingsActivity.class, (Provider) settingsActivityProvider).put(PremActivity.class, (Provider) premProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(SettingsActivity.class, (Provider) settingsActivityProvider).put(PremActivity.class, (Provider) premProvider).put(PermissionsActivity.class, (Provider) permissionsProvider).put(IconChangerActivity.class, (Provider) iconChangerProvider).build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
@@ -190,6 +199,18 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public PremActivitySubcomponent.Builder get() {
                 return new PremSubcomponentBuilder();
+            }
+        };
+        permissionsProvider = new Provider<PermissionsActivitySubcomponent.Builder>() {
+            @Override
+            public PermissionsActivitySubcomponent.Builder get() {
+                return new PermissionsSubcomponentBuilder();
+            }
+        };
+        iconChangerProvider = new Provider<IconChangerActivitySubcomponent.Builder>() {
+            @Override
+            public IconChangerActivitySubcomponent.Builder get() {
+                return new IconChangerActivitySubcomponentFactory();
             }
         };
         // Order matters throughout initialize: each factory keeps the Provider it is given when it
@@ -333,5 +354,59 @@ public final class AppComponentImpl implements AppComponent {
       this.application = Preconditions.checkNotNull(application);
     }
 
+  }
+
+  // ---- permission guide screens ----
+  private final class PermissionsActivityComponent implements PermissionsActivitySubcomponent {
+    /**
+     * PermissionsActivity gets the base-activity fields and then a ServiceHelper.
+     */
+    private PermissionsActivity injectPermissionsActivity(PermissionsActivity activity) {
+      injectBaseActivity(activity);
+      // serviceHelperProvider also feeds AppLockerService and CalculatorActivity, so all three
+      // draw on the same provider.
+      PermissionsActivity_MembersInjector.injectServiceHelper(activity, serviceHelperProvider.get());
+      return activity;
+    }
+
+    @Override
+    public void inject(PermissionsActivity activity) {
+      injectPermissionsActivity(activity);
+    }
+
+    private PermissionsActivityComponent(PermissionsActivity activity) {
+    }
+  }
+
+  private final class PermissionsSubcomponentBuilder implements PermissionsActivitySubcomponent.Builder {
+    @Override
+    public PermissionsActivitySubcomponent create(PermissionsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PermissionsActivityComponent(activity);
+    }
+  }
+
+  // ---- icon changer ----
+  private final class IconChangerActivityInjector implements IconChangerActivitySubcomponent {
+    private IconChangerActivity injectIconChanger(IconChangerActivity instance) {
+      injectBaseActivity(instance);
+      return instance;
+    }
+
+    @Override
+    public void inject(IconChangerActivity instance) {
+      // The return value of injectIconChanger is dropped, because the activity is filled in place.
+      injectIconChanger(instance);
+    }
+  }
+
+  private final class IconChangerActivitySubcomponentFactory implements IconChangerActivitySubcomponent.Builder {
+    @Override
+    public IconChangerActivitySubcomponent create(IconChangerActivity activity) {
+      // Null is checked here, before any injector is built for the activity.
+      Preconditions.checkNotNull(activity);
+      // Every call builds a new injector bound to this one activity.
+      return new IconChangerActivityInjector();
+    }
   }
 }

@@ -27,7 +27,7 @@ class IconAdapter(
     }
 
     override fun onBindViewHolder(holder: IconViewHolder, position: Int) {
-        x(holder)
+        onViewRecycled(holder)
         holder.checkBox.isChecked = false
         // icons must have at least as many entries as checkedBox, which sets the item count.
         holder.checkBox.isChecked = checkedBox[position]
@@ -46,13 +46,13 @@ class IconAdapter(
 
         init {
             icon.setOnClickListener {
-                val position = j()
+                val position = adapterPosition
                 // The first icon is always checked on tap, with or without premium.
                 if (position == 0) {
                     checkBox.isChecked = true
                 } else {
-                    // Without premium, tapping an unchecked icon checks it.
-                    if (!checkBox.isChecked && !isPremium.isPremium) checkBox.isChecked = true
+                    // With premium, tapping an unchecked icon checks it.
+                    if (!checkBox.isChecked && isPremium.isPremium) checkBox.isChecked = true
                 }
                 // The listener runs on every tap, even when the box was already checked or left
                 // unchanged.
