@@ -50,17 +50,17 @@ class AdBuilder(private val context: Context) : AdRequestBuilder {
     }
 
     override fun build() {
-        SupremoAds.status.o(AdStatus.PROGRESS)
+        SupremoAds.status.value = AdStatus.PROGRESS
         SupremoApi(context, config).apply {
             fetchData(object : SupremoApi.ApiCallback {
                 override fun onSuccess(supremoData: AdConfig) {
                     CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
                         createManager(context, supremoData)
-                        AdReporter().sendReport()
+                        Reporter().sendReport()
                         // The result callback runs before status changes, so observers see DONE
                         // only after the callback has returned.
                         resultCallback.invoke(true)
-                        SupremoAds.status.o(AdStatus.DONE)
+                        SupremoAds.status.value = AdStatus.DONE
                     }
                 }
 
@@ -69,9 +69,9 @@ class AdBuilder(private val context: Context) : AdRequestBuilder {
                 override fun onFailure(exception: String) {
                     CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
                         createManager(context, config)
-                        AdReporter().sendReport()
+                        Reporter().sendReport()
                         resultCallback.invoke(false)
-                        SupremoAds.status.o(AdStatus.EXCEPTION)
+                        SupremoAds.status.value = AdStatus.EXCEPTION
                     }
                 }
             })
@@ -92,8 +92,8 @@ class AdBuilder(private val context: Context) : AdRequestBuilder {
     ): AdBuilder {
         // Ids "a", "b" give the list [a, b]; with no ids the list is empty.
         val defaultIds = listOf(*defaultId)
-        val newGms = GmsList.of(defaultIds, defaultIds, adUnitType, keyAd)
-        val adUnitsList = config.adUnits
+        val newGms = GmsList.createGmsList(defaultIds, defaultIds, adUnitType, keyAd)
+        val adUnitsList = config.listAdUnit
         // Units are appended, so adding the same key twice keeps both entries.
         adUnitsList.add(AdUnitModel(adUnitType, newGms, keyAd, limit, true, catchStrategy))
         return this

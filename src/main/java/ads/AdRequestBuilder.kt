@@ -16,7 +16,7 @@ interface AdRequestBuilder {
     /**
      * Optional callback that receives the loading status.
      */
-    fun setOnResult(onResult: ((status: Boolean) -> Unit)?): AdRequestBuilder
+    fun setOnResult(onResult: (status: Boolean) -> Unit): AdRequestBuilder
 
     /**
      * Add a single ad unit to the request, using 10 as maxCatch and [CatchStrategy.FULL].

@@ -2,21 +2,21 @@ package ads
 
 import android.os.Bundle
 
-import app.ads.banner.CollapsibleDirection
+import app.ads.banner.BannerPosition
 
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 
 class AdRequestFactory {
 
-    private fun buildCollapsibleExtras(boolean: Boolean, direction: CollapsibleDirection): Bundle {
+    private fun buildCollapsibleExtras(boolean: Boolean, direction: BannerPosition): Bundle {
         val bundle = Bundle()
         // When boolean is false the bundle stays empty, so the request carries no collapsible
         // setting.
         if (boolean) {
             // Every direction other than BOTTOM maps to "top".
             when (direction) {
-                CollapsibleDirection.BOTTOM -> {
+                BannerPosition.BOTTOM -> {
                     // Баннер прилипнет к нижней части экрана и раскроется вверх.
                     bundle.putString("collapsible", "bottom")
                 }
@@ -38,7 +38,7 @@ class AdRequestFactory {
             .addNetworkExtrasBundle(AdMobAdapter::class.java, buildDefaultExtras()).build()
     }
 
-    fun createCollapsibleRequest(boolean: Boolean, direction: CollapsibleDirection): AdRequest {
+    fun createCollapsibleRequest(boolean: Boolean, direction: BannerPosition): AdRequest {
         // The collapsible and content rating keys go into one bundle for the AdMob adapter.
         return AdRequest.Builder()
             .addNetworkExtrasBundle(AdMobAdapter::class.java, buildCollapsibleExtras(boolean, direction).applyMaxContentRatingIfNeeded())

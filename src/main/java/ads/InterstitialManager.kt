@@ -31,13 +31,13 @@ open class InterstitialManager {
      */
     internal val listeners by lazy { ArrayList<InterstitialListener>() }
 
-    internal interface AdEventListener {
+    interface AdEventListener {
         fun onLoaded(ad: AdGms)
         fun onFailed()
         fun onClosed()
     }
 
-    internal interface FullScreenCallback {
+    interface FullScreenCallback {
         fun onLoaded(ad: AdGms)
         fun onFailed()
         fun onClosed()

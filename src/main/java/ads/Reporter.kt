@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class Reporter {
 
-    private val context = SupremoImpl.getInstance()?.context
+    private val context = SupremoImpl.instance?.context
     /**
      * Null when there is no SupremoImpl instance. Logging and reporting then do nothing.
      */
@@ -41,8 +41,8 @@ class Reporter {
     }
 
     private val adLoader by lazy {
-        if (context != null && SupremoImpl.getInstance() != null)
-            SupremoApi(context, SupremoImpl.getInstance()!!.config)
+        if (context != null && SupremoImpl.instance != null)
+            SupremoApi(context, SupremoImpl.instance!!.config)
         else null
     }
 

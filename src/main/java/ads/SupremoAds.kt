@@ -3,19 +3,19 @@ package ads
 import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.banner.BannerAdDisplay
-import app.ads.gms.AdConfig
 import app.ads.gms.AdStatus
 import app.ads.interstitial.InterstitialAdController
 import app.ads.nativead.NativeAdDisplay
 import app.units.open.OpenAdController
 import ads.reward.RewardAdController
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
+import logging.AdLogger
 
 /**
  * Single entry point for every ad format. Calls go to SupremoImpl.instance; before it exists, show
- * calls start setup and retry once after a fixed delay, and if the instance is still missing then,
+ * calls start setup and wait in a queue for a fixed time; if setup reports back later than that,
  * the request is dropped without calling its callback.
  */
 object SupremoAds : InterstitialAdController,
@@ -27,9 +27,9 @@ object SupremoAds : InterstitialAdController,
     // use this for initialization
     var appId: String = ""
 
-    val status: y_2<AdStatus> = y_2(AdStatus.NOT_START)
+    val status: MutableLiveData<AdStatus> = MutableLiveData(AdStatus.NOT_START)
 
-    private val mainHandler: AdHandler by lazy { AdHandler() }
+    private val mainHandler: ActionQueue by lazy { ActionQueue() }
 
     override fun showWithDelay(
         activity: Activity,
@@ -37,11 +37,11 @@ object SupremoAds : InterstitialAdController,
         delay: Long,
         actionShow: (Boolean) -> Unit
     ) {
-        // Retries once after 3000 ms, whatever value delay has.
+        // Waits up to 3000 ms for setup, whatever value delay has.
         SupremoImpl.instance?.showWithDelay(activity, keyAd, delay, actionShow)
             ?: run {
                 ensureInitialized(activity)
-                mainHandler.postDelayed({
+                mainHandler.enqueue({
                     SupremoImpl.instance?.showWithDelay(activity, keyAd, delay, actionShow)
                 }, 3000)
             }
@@ -59,7 +59,7 @@ object SupremoAds : InterstitialAdController,
         SupremoImpl.instance?.show(nativeAd, key, done)
             ?: run {
                 ensureInitialized(nativeAd.context)
-                mainHandler.postDelayed({
+                mainHandler.enqueue({
                     SupremoImpl.instance?.show(nativeAd, key, done)
                 }, 10000)
             }
@@ -74,7 +74,7 @@ object SupremoAds : InterstitialAdController,
         SupremoImpl.instance?.show(activity, view, key, onShow)
             ?: run {
                 ensureInitialized(activity)
-                mainHandler.postDelayed({
+                mainHandler.enqueue({
                     SupremoImpl.instance?.show(activity, view, key, onShow)
                 }, 10000)
             }
@@ -87,7 +87,7 @@ object SupremoAds : InterstitialAdController,
     override fun show(activity: Activity, keyAd: String, actionShow: (Boolean) -> Unit) {
         SupremoImpl.instance?.show(activity, keyAd, actionShow) ?: run {
             ensureInitialized(activity)
-            mainHandler.postDelayed({
+            mainHandler.enqueue({
                 SupremoImpl.instance?.show(activity, keyAd, actionShow)
             }, 1000)
         }
@@ -104,34 +104,34 @@ object SupremoAds : InterstitialAdController,
         SupremoImpl.instance?.pause()
     }
 
-    fun showRewardedAd(
+    override fun showReward(
         activity: Activity,
         key: String,
         action: (Boolean) -> Unit
     ) {
-        SupremoImpl.instance?.showRewardedAd(activity, key, action) ?: run {
+        SupremoImpl.instance?.showReward(activity, key, action) ?: run {
             ensureInitialized(activity)
-            mainHandler.postDelayed({
-                SupremoImpl.instance?.showRewardedAd(activity, key, action)
+            mainHandler.enqueue({
+                SupremoImpl.instance?.showReward(activity, key, action)
             }, 10000)
         }
     }
 
     fun setLogEnabled(enabled: Boolean) {
-        AdConfig.setLogEnabled(enabled)
+        AdLogger.enabled = enabled
     }
 
     // Starts the SDK setup; queued requests run once it reports back
-    private fun ensureInitialized(context: Context) {
+    fun ensureInitialized(context: Context) {
         // appId must be assigned before the first show call, or this throws on the caller's
         // thread.
         if (appId.isEmpty()) {
             throw Exception("Supremo app id is not set. Set his in App onCreate")
         }
-        // Each call made before setup finishes builds a new AdBuilder, so several early requests
-        // start several fetches.
+        // A setup already running reports back for every queued request.
+        if (status.value == AdStatus.PROGRESS) return
         AdBuilder(context).setOnResult {
-            mainHandler.runPending()
+            mainHandler.runExpired()
         }.build()
     }
 }

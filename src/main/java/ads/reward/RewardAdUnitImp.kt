@@ -7,7 +7,9 @@ import app.ads.gate.AdDisplayController
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
 import app.ads.gms.AdUnitType
-import dialog.LoadingDialog
+import app.ads.dialog.LoadingDialog
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,8 +25,8 @@ import logging.AdLogger
 class RewardAdUnitImp(
     val context: Context,
     val supremoData: AdConfig,
-) : AdHandler {
-    private val timeoutMillis = AdConfig.defaultTimeout()
+) : RewardAdController {
+    private val timeoutMillis = AdConfig.defaultTimeout
 
     private var dialog: LoadingDialog? = null
 
@@ -54,20 +56,20 @@ class RewardAdUnitImp(
                     cancelAction = false
                     return
                 }
-                reward.rewardAd?.c(object : l7.j_2() {
+                reward.rewardAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
                     // Reports whatever isReward became, then returns the model to the cache and
                     // starts reloading.
-                    override fun b() {
-                        super.b()
-                        AdHandler.setShowing(false)
+                    override fun onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent()
+                        RewardAdController.setShowing(false)
                         action.invoke(isReward)
                         loader.saveItem(reward)
                         loader.loadAll()
                     }
 
-                    override fun c(p0: l7.a_2) {
-                        super.c(p0)
-                        AdHandler.setShowing(false)
+                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        super.onAdFailedToShowFullScreenContent(p0)
+                        RewardAdController.setShowing(false)
                         // stop the pending timeout
                         scope.coroutineContext.cancelChildren()
                         action.invoke(false)
@@ -75,19 +77,19 @@ class RewardAdUnitImp(
                         loader.loadAll()
                     }
 
-                    override fun e() {
+                    override fun onAdShowedFullScreenContent() {
                         // Cancels the timeout so it cannot report false while the ad is on screen.
                         scope.coroutineContext.cancelChildren()
-                        super.e()
-                        AdLogger.logKey("Global Action: show", AdUnitType.REWARD, key)
-                        AdHandler.setShowing(true)
+                        super.onAdShowedFullScreenContent()
+                        AdLogger.log("Global Action: show", AdUnitType.REWARD, key)
+                        RewardAdController.setShowing(true)
                     }
                 })
                 // When this is false nothing is shown, and the still-pending timeout is what
                 // reports false.
                 if (adDisplayController.isAdsAvailable())
                     reward.rewardAd?.let { rewardInter ->
-                        rewardInter.d(activity) {
+                        rewardInter.show(activity) {
                             // Only this callback sets isReward; without it the b override reports
                             // false.
                             isReward = true
@@ -96,6 +98,8 @@ class RewardAdUnitImp(
             }
 
             override fun onFailed() {
+                // stop the pending timeout, which would report false a second time
+                scope.coroutineContext.cancelChildren()
                 action.invoke(false)
             }
 
@@ -120,19 +124,18 @@ class RewardAdUnitImp(
                     cancelAction = false
                     return
                 }
-                reward.rewardInterAd?.c(object :
-                    l7.j_2() {
-                    override fun b() {
-                        super.b()
-                        AdHandler.setShowing(false)
+                reward.rewardInterAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent()
+                        RewardAdController.setShowing(false)
                         action.invoke(isReward)
                         interLoader.saveItem(reward)
                         interLoader.loadAll()
                     }
 
-                    override fun c(p0: l7.a_2) {
-                        super.c(p0)
-                        AdHandler.setShowing(false)
+                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        super.onAdFailedToShowFullScreenContent(p0)
+                        RewardAdController.setShowing(false)
                         // stop the pending timeout
                         scope.coroutineContext.cancelChildren()
                         action.invoke(false)
@@ -140,22 +143,24 @@ class RewardAdUnitImp(
                         interLoader.loadAll()
                     }
 
-                    override fun e() {
+                    override fun onAdShowedFullScreenContent() {
                         scope.coroutineContext.cancelChildren()
-                        super.e()
-                        AdLogger.logKey("Global Action: show", AdUnitType.REWARD_INTER, key)
-                        AdHandler.setShowing(true)
+                        super.onAdShowedFullScreenContent()
+                        AdLogger.log("Global Action: show", AdUnitType.REWARD_INTER, key)
+                        RewardAdController.setShowing(true)
                     }
                 })
                 if (adDisplayController.isAdsAvailable())
                     reward.rewardInterAd?.let { rewardInter ->
-                        rewardInter.d(activity) {
+                        rewardInter.show(activity) {
                             isReward = true
                         }
                     }
             }
 
             override fun onFailed() {
+                // stop the pending timeout, which would report false a second time
+                scope.coroutineContext.cancelChildren()
                 action.invoke(false)
             }
 
@@ -167,9 +172,9 @@ class RewardAdUnitImp(
     }
 
     private fun showAd(type: AdUnitType, key: String, activity: Activity, action: (Boolean) -> Unit) {
-        AdLogger.logKey("Action: call show", type, key)
+        AdLogger.log("Action: call show", type, key)
         if (AdConfig.isBlocked()) {
-            AdLogger.logKey("Available: blocked (prem, emergency, not active)", type, key)
+            AdLogger.log("Available: blocked (prem, emergency, not active)", type, key)
             // A blocked state reports true, so the caller carries on without an ad.
             action.invoke(true)
             return
@@ -178,7 +183,7 @@ class RewardAdUnitImp(
             if (type == AdUnitType.REWARD) showRewardAd(key, activity, action)
             else showRewardInterAd(key, activity, action)
         } else {
-            AdHandler.setShowing(false)
+            RewardAdController.setShowing(false)
             action.invoke(false)
         }
     }
@@ -187,10 +192,10 @@ class RewardAdUnitImp(
         scope.launch {
             // Runs on IO after the delay and then switches to Main for the dialog and the
             // callback.
-            AdHandler.setShowing(false)
+            RewardAdController.setShowing(false)
             delay(timeout)
             CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
-                AdLogger.logType("Action timeOut", type)
+                AdLogger.log("Action timeOut", type)
                 dialog?.dismiss()
                 action.invoke(false)
                 onTimeout()

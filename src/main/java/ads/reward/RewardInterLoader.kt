@@ -1,12 +1,15 @@
 package ads.reward
 
 import android.content.Context
-import ads.AdSdk
+import ads.AdCacheHolder
 import ads.InterstitialManager
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
 import app.ads.gms.AdUnitType
 import app.ads.interstitial.InterAdList
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 import kotlinx.coroutines.async
 import logging.AdLogger
 
@@ -28,7 +31,7 @@ class RewardInterLoader(
     fun loadReward(key: String, callbackParma: AdEventListener) {
         callback = callbackParma
 
-        val model = interCache.findFirstAdByKey(key)
+        val model = interCache.findUnitByKey(key)
         if (model == null) {
             // An unknown key fails at once and starts no loading.
             callback?.onFailed()
@@ -63,24 +66,24 @@ class RewardInterLoader(
     }
 
     fun saveItem(interModel: AdGms) {
-        interCache.add(interModel)
+        interCache.resetAdGms(interModel)
     }
 
     private fun loadItem(item: AdGms, listener: InterstitialListener?) {
-        AdSdk.scope?.async {
+        AdCacheHolder.scope.async {
             // The listener is added even for items already loading, so it still hears their
             // result.
             listener?.let { listeners.add(listener) }
             // The tracker stops a second load of an item that is still in flight.
-            if (tracker.contains(item)) return@async
-            AdLogger.logUnit("Global Action: start load", AdUnitType.REWARD_INTER, item.key, item.id)
-            tracker.add(item)
-            d8.a_2.b(
+            if (tracker.isRegistered(item)) return@async
+            AdLogger.log("Global Action: start load", AdUnitType.REWARD_INTER, item.key, item.id)
+            tracker.register(item)
+            RewardedInterstitialAd.load(
                 context,
-                item.id, requestFactory.createRequest(),
-                object : d8.b_2() {
-                    override fun a(adError: l7.k_2) {
-                        super.a(adError)
+                item.id, requestFactory.createDefaultRequest(),
+                object : RewardedInterstitialAdLoadCallback() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
                         AdLogger.logError(
                             "Global Action: failed to load",
                             AdUnitType.REWARD_INTER,
@@ -88,19 +91,19 @@ class RewardInterLoader(
                             adError
                         )
                         item.rewardInterAd = null
-                        // Both outcomes remove the item from the cache and the tracker; saveItem
-                        // puts it back after showing.
-                        interCache.remove(item)
-                        tracker.remove(item)
+                        // Both outcomes update the item in the cache and drop it from the tracker;
+                        // saveItem clears its ad after showing.
+                        interCache.updateAdGms(item)
+                        tracker.unregister(item)
                         notifyListeners(item, false)
                     }
 
-                    override fun b(interstitialAd: d8.a_2) {
-                        super.b(interstitialAd)
-                        AdLogger.logUnit("Global Action: loaded", AdUnitType.REWARD_INTER, item.key, item.id)
+                    override fun onAdLoaded(interstitialAd: RewardedInterstitialAd) {
+                        super.onAdLoaded(interstitialAd)
+                        AdLogger.log("Global Action: loaded", AdUnitType.REWARD_INTER, item.key, item.id)
                         item.rewardInterAd = interstitialAd
-                        interCache.remove(item)
-                        tracker.remove(item)
+                        interCache.updateAdGms(item)
+                        tracker.unregister(item)
                         notifyListeners(item, true)
                     }
 

@@ -3,11 +3,11 @@ package ads.reward
 import ads.AdCacheHolder
 import ads.InterstitialManager
 import android.content.Context
-import c8.b_2
-import c8.c_2
 import app.ads.interstitial.InterAdList
 import kotlinx.coroutines.launch
-import l7.k_2
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import logging.AdLogger
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
@@ -70,16 +70,14 @@ class RewardLoader(val context: Context, val supremoData: AdConfig) : Interstiti
     }
 
     fun saveItem(interModel: AdGms) {
-        rewardCache.update(interModel)
+        rewardCache.resetAdGms(interModel)
     }
 
     private fun loadItem(
         interModel: AdGms,
         listener: InterstitialListener?
     ) {
-        // Without a scope nothing is launched and the listener is never registered, so its caller
-        // gets no result.
-        val scope = AdCacheHolder.getScope() ?: return
+        val scope = AdCacheHolder.scope
 
         scope.launch {
             // The listener is registered before the duplicate check, so a caller joining an
@@ -87,37 +85,37 @@ class RewardLoader(val context: Context, val supremoData: AdConfig) : Interstiti
             listener?.let { listeners.add(it) }
 
             // An ad that is already loading is not requested again.
-            if (loadingAds.contains(interModel)) {
+            if (tracker.isRegistered(interModel)) {
                 return@launch
             }
 
-            AdLogger.d("Global Action: start load", AdUnitType.REWARD, interModel.key, interModel.id)
+            AdLogger.log("Global Action: start load", AdUnitType.REWARD, interModel.key, interModel.id)
 
-            loadingAds.add(interModel)
+            tracker.register(interModel)
 
-            b_2.b(
+            RewardedAd.load(
                 context,
                 interModel.id,
-                config.isTestMode,
-                object : c_2() {
-                    override fun a(adError: k_2) {
-                        super.a(adError)
-                        AdLogger.e("Global Action: failed to load", AdUnitType.REWARD, interModel.key, interModel.id, adError)
+                requestFactory.createDefaultRequest(),
+                object : RewardedAdLoadCallback() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
+                        AdLogger.logError("Global Action: failed to load", AdUnitType.REWARD, interModel.key, interModel.id, adError)
                         interModel.rewardAd = null
-                        // The entry leaves the cache on failure as on success. The loading mark is
+                        // The entry is updated on failure as on success. The loading mark is
                         // cleared before listeners run, so a listener can request the same ad
                         // again.
-                        rewardCache.remove(interModel)
-                        loadingAds.markLoaded(interModel)
+                        rewardCache.updateAdGms(interModel)
+                        tracker.unregister(interModel)
                         notifyListeners(interModel, false)
                     }
 
-                    override fun b(interstitialAd: b_2) {
-                        super.b(interstitialAd)
-                        AdLogger.d("Global Action: loaded", AdUnitType.REWARD, interModel.key, interModel.id)
+                    override fun onAdLoaded(interstitialAd: RewardedAd) {
+                        super.onAdLoaded(interstitialAd)
+                        AdLogger.log("Global Action: loaded", AdUnitType.REWARD, interModel.key, interModel.id)
                         interModel.rewardAd = interstitialAd
-                        rewardCache.remove(interModel)
-                        loadingAds.markLoaded(interModel)
+                        rewardCache.updateAdGms(interModel)
+                        tracker.unregister(interModel)
                         notifyListeners(interModel, true)
                     }
                 })

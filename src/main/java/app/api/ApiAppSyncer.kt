@@ -16,9 +16,9 @@ class ApiAppSyncer(
      */
     fun sync(): AdConfig {
         val adUnits = convertUnits()
-        supremoData.adUnits = adUnits
-        AdConfig.testMode = apiApp.emergency ?: false
-        AdConfig.openAdsAllowed = apiApp.active ?: false
+        supremoData.listAdUnit = adUnits
+        AdConfig.isTestMode = apiApp.emergency ?: false
+        AdConfig.isOpenAdsAllowed = apiApp.active ?: false
         AdConfig.defaultTimeout = apiApp.loadTime ?: 5000L
         return supremoData
     }
@@ -32,7 +32,7 @@ class ApiAppSyncer(
 
     private fun convertUnit(apiAdUnit: ApiAdUnit): AdUnitModel? {
         val supremoUnit = findMatchingUnit(apiAdUnit)
-        val type = AdUnitType.fromCode(apiAdUnit.type)
+        val type = AdUnitType.fromDisplayName(apiAdUnit.type)
         val gmsIds = apiAdUnit.admobAdId
         val probability = apiAdUnit.probability
         val active = apiAdUnit.active
@@ -42,26 +42,26 @@ class ApiAppSyncer(
         val catchStrategy = supremoUnit?.catchStrategy ?: CatchStrategy.FULL
         val tempGmsIds = supremoUnit?.gmsList?.gmsIds
         val gmsList = GmsList.createGmsList(
-            rawGmsIds = gmsIds,
-            tempGmsIds = tempGmsIds,
-            type = type,
-            supremoId = supid
+            gmsId = gmsIds,
+            debugGmsId = tempGmsIds,
+            adUnitType = type,
+            key = supid
         )
         // Units without ad ids, probability or active flag are skipped
         if (gmsIds.isEmpty() || probability == null || active == null) {
             return null
         }
         return AdUnitModel(
-            type = type,
-            gmsList = gmsList,
+            adUnitType = type,
+            listGms = gmsList,
             key = supid,
-            weight = probability,
-            active = active,
+            probability = probability,
+            isEnable = active,
             catchStrategy = catchStrategy
         )
     }
 
     private fun findMatchingUnit(apiAdUnit: ApiAdUnit): AdUnitModel? {
-        return supremoData.adUnits.find { it.key == apiAdUnit.supremoAdId }
+        return supremoData.listAdUnit.find { it.key == apiAdUnit.supremoAdId }
     }
 }

@@ -1,5 +1,7 @@
 package app.purchase
 
+import app.ads.gms.AdConfig
+
 /**
  * Whether the premium offer is still needed (the prem table's prIsNeeded), as the purchase check
  * reports it: false once a purchase is found. AppLockerApplication.isPremium() reads it.
@@ -13,5 +15,6 @@ class PremiumEvents {
 
     fun setPremium(isNeeded: Boolean) {
         premiumNeeded = isNeeded
+        AdConfig.isAdsEnabled = !isNeeded
     }
 }

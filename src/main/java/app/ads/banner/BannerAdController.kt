@@ -10,11 +10,11 @@ import app.ads.gms.AdUnitModel
 import app.ads.gms.AdUnitType.BANNER
 import app.ads.gms.AdUnitType.BANNER_COLLAPSIBLE
 import app.ads.interstitial.AdItemList
-import app.ads.log.AdLogger
-import l7.b_2
-import l7.f_2
-import l7.h_2
-import l7.k_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import logging.AdLogger
 
 class BannerAdController(
     private val supremoData: AdConfig
@@ -45,22 +45,22 @@ class BannerAdController(
         isCollapsed: Boolean,
         position: BannerPosition,
     ) {
-        AdLogger.logger.log(
+        AdLogger.log(
             "Action: call show",
             BANNER,
             key
         )
         // The view is added before the availability check, so the container gets it even when
         // nothing is loaded.
-        val adView = h_2(activity)
+        val adView = AdView(activity)
         view.addView(adView)
 
-        AdLogger.logger.logResult(
+        AdLogger.log(
             "Available: result",
             isAvailable(key).toString()
         )
         if (isAvailable(key)) {
-            AdLogger.logger.log(
+            AdLogger.log(
                 "Available: Unit enable",
                 BANNER,
                 key
@@ -86,7 +86,7 @@ class BannerAdController(
     private fun computeAdSize(
         activity: Activity,
         view: FrameLayout
-    ): f_2 {
+    ): AdSize {
         val display = activity.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -103,32 +103,31 @@ class BannerAdController(
         // 411.
         val adWidth = (adWidthPixels / density).toInt()
 
-        return f_2.a(activity, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
     }
 
     private fun loadAdUnit(
-        adView: h_2,
+        adView: AdView,
         localModel: AdUnitModel,
         isCollapsed: Boolean,
         position: BannerPosition,
         onShow: (Boolean) -> Unit,
-        size: f_2,
+        size: AdSize,
         isBackup: Boolean = false
     ) {
         // The first attempt uses the primary id and each retry asks for the next; a null id ends
         // the chain without calling onShow.
         val adUnitId = if (!isBackup) {
-            localModel.firstGmsId()
+            localModel.getFirstGmsId()
         } else {
-            localModel.nextGmsId()
+            localModel.getNextGmsId()
         } ?: return
 
-        AdLogger.logger.log(
+        AdLogger.log(
             "Global Action: start load",
             BANNER,
             localModel.key,
-            adUnitId,
-            "isCollapsed $isCollapsed"
+            adUnitId
         )
 
         adView.setAdUnitId(adUnitId)
@@ -138,10 +137,10 @@ class BannerAdController(
         // any retry.
         adView.setAdListener(BannerLoadListener(localModel, adUnitId, onShow, this, adView, isCollapsed, position, size))
 
-        val adRequest = requestFactory.createRequest(isCollapsed, position)
+        val adRequest = requestFactory.createCollapsibleRequest(isCollapsed, position)
 
         // The request is issued last, after the unit id, size and listener are set.
-        adView.b(adRequest)
+        adView.loadAd(adRequest)
     }
 
     class BannerLoadListener(
@@ -149,15 +148,15 @@ class BannerAdController(
         private val adUnitId: String,
         private val onShow: (Boolean) -> Unit,
         private val controller: BannerAdController,
-        private val adView: h_2,
+        private val adView: AdView,
         private val isCollapsed: Boolean,
         private val position: BannerPosition,
-        private val size: f_2
-    ): b_2() {
+        private val size: AdSize
+    ): AdListener() {
 
-        override fun h() {
-            super.h()
-            AdLogger.logger.logEvent(
+        override fun onAdImpression() {
+            super.onAdImpression()
+            AdLogger.log(
                 "Global Action: show",
                 BANNER,
                 adUnit.key,
@@ -167,9 +166,9 @@ class BannerAdController(
             onShow(true)
         }
 
-        override fun i() {
-            super.i()
-            AdLogger.logger.logEvent(
+        override fun onAdLoaded() {
+            super.onAdLoaded()
+            AdLogger.log(
                 "Global Action: loaded",
                 BANNER,
                 adUnit.key,
@@ -177,9 +176,9 @@ class BannerAdController(
             )
         }
 
-        override fun g(p0: k_2) {
-            super.g(p0)
-            AdLogger.logger.logError(
+        override fun onAdFailedToLoad(p0: LoadAdError) {
+            super.onAdFailedToLoad(p0)
+            AdLogger.logError(
                 "Global Action: failed to load",
                 BANNER,
                 adUnit.key,
@@ -191,11 +190,11 @@ class BannerAdController(
         }
     }
 
-    override fun isAvailable(key: String): Boolean {
+    fun isAvailable(key: String): Boolean {
         // The global block wins before any per-key check.
         val isBlocked = AdConfig.isBlocked()
         if (isBlocked) {
-            AdLogger.logger.log(
+            AdLogger.log(
                 "Available: blocked (prem, emergency, not active)", BANNER, key,
             )
             return false
@@ -203,14 +202,14 @@ class BannerAdController(
 
         val localModel = adSize.findUnitByKey(key)
         if (localModel == null) {
-            AdLogger.logger.log(
+            AdLogger.log(
                 "Available: Key Not Found", BANNER, key
             )
             return false
         }
 
         if (!localModel.isEnable) {
-            AdLogger.logger.log(
+            AdLogger.log(
                 "Available: Unit enable", BANNER, key
             )
             return false

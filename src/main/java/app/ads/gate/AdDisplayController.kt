@@ -3,15 +3,15 @@ package app.ads.gate
 import ads.reward.RewardAdController
 import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.ads.gms.AdConfig
 import app.ads.gms.AdUnitType
-import app.ads.gms.Supremo
 import app.ads.interstitial.InterstitialAdController
-import app.base.BaseActivity
-import app.core.AdLogger
-import app.core.AppState
 import app.units.open.OpenAdController
 import com.google.android.gms.ads.AdActivity
+import logging.AdLogger
+import state.AppState
 
 /**
  * Manages eligibility logic for displaying advertisements throughout the application.
@@ -27,16 +27,16 @@ import com.google.android.gms.ads.AdActivity
  */
 class AdDisplayController(
     private val context: Context,
-    private val supremoData: Supremo,
+    private val supremoData: AdConfig,
 ) {
 
     /**
      * Created on first use, so no counter store is opened until an ad check runs.
      */
     private val frequencyLimiter by lazy { AdFrequencyLimiter(context) }
-    private val adConfig by lazy { supremoData.adConfig }
-    private val excludedActivityClasses = supremoData.excludedActivityClasses
-    private val excludedActivityNames = supremoData.excludedActivityNames
+    private val adConfig by lazy { supremoData.findOpenAdUnit() }
+    private val excludedActivityClasses = supremoData.excludeOpenAds
+    private val excludedActivityNames = supremoData.excludeOpenAdsName
 
     /**
      * Starts at 0 and is only ever decremented, so the counter check passes on the first call and
@@ -111,7 +111,7 @@ class AdDisplayController(
      */
     private fun isNotAdActivity(activity: Activity): Boolean {
         // Also false while an interstitial is showing, even on an ordinary activity.
-        return activity !is AdActivity && !InterstitialAdController.isShowing()
+        return activity !is AdActivity && !InterstitialAdController.isShowing
     }
 
     /**
@@ -135,10 +135,10 @@ class AdDisplayController(
      */
     private fun findNavigationFragmentClass(activity: Activity): Class<*>? {
         // last() throws on an empty fragment list, and runCatching turns that, or any other
-        // failure, into null. Only a BaseActivity whose last fragment is a NavHostFragment yields
+        // failure, into null. Only a FragmentActivity whose last fragment is a NavHostFragment yields
         // a class, taken from the host's first child.
         return runCatching {
-            (activity as? BaseActivity)
+            (activity as? FragmentActivity)
                 ?.supportFragmentManager
                 ?.fragments
                 ?.last()
@@ -162,9 +162,9 @@ class AdDisplayController(
      */
     private fun findVisibleFragmentClass(activity: Activity): Class<*>? {
         // Looks only at the activity's own fragment manager, not nested children. Activities that
-        // are not a BaseActivity yield null.
+        // are not a FragmentActivity yield null.
         return runCatching {
-            (activity as? BaseActivity)
+            (activity as? FragmentActivity)
                 ?.supportFragmentManager
                 ?.fragments
                 ?.firstOrNull { it.isVisible }
@@ -180,7 +180,7 @@ class AdDisplayController(
     fun isAdsAvailable(): Boolean {
         // Only checks that no ad is on screen. Foreground state and unit config are not
         // considered.
-        return !InterstitialAdController.isShowing() &&
+        return !InterstitialAdController.isShowing &&
                 !RewardAdController.isShowing() &&
                 !OpenAdController.isShowing()
     }
@@ -200,11 +200,11 @@ class AdDisplayController(
     fun canShowInterstitial(
         adKey: String
     ): Boolean {
-        val isAppForeground = AppState.instance.isForeground(context)
+        val isAppForeground = AppState.isForeground
         val unitData = supremoData.findUnit(adKey, AdUnitType.INTERSTITIAL)
 
         // A missing or disabled unit fails here, even though a probability is still derived below.
-        val isTimeAllowed = !InterstitialAdController.isShowing() &&
+        val isTimeAllowed = !InterstitialAdController.isShowing &&
                 !RewardAdController.isShowing() &&
                 isAppForeground &&
                 !OpenAdController.isShowing() &&
@@ -218,12 +218,9 @@ class AdDisplayController(
         val isCountAllowed = frequencyLimiter.shouldShowAd(adKey, probability)
         val canShow = isTimeAllowed && isCountAllowed
 
-        AdLogger.instance.logInterstitialCheck(
-            adKey,
-            probability,
-            isCountAllowed,
-            isAppForeground,
-            canShow,
+        AdLogger.log(
+            "Check interstitial",
+            "$adKey probability=$probability count=$isCountAllowed foreground=$isAppForeground result=$canShow"
         )
         return canShow
     }
@@ -258,13 +255,10 @@ class AdDisplayController(
                 isNotRewardShowing &&
                 !interstitialShown
 
-        AdLogger.instance.logActivityCheck(
-            isNotAdActivity,
-            isNotRewardShowing,
-            isActivityEligible,
-            isCounterReached,
-            interstitialShown,
-            result,
+        AdLogger.log(
+            "Check activity",
+            "notAd=$isNotAdActivity notReward=$isNotRewardShowing eligible=$isActivityEligible " +
+                "counter=$isCounterReached interShown=$interstitialShown result=$result"
         )
         return result
     }
@@ -287,12 +281,12 @@ class AdDisplayController(
         adKey: String,
         adUnitType: AdUnitType
     ): Boolean {
-        val isAppForeground = AppState.instance.isForeground(context)
+        val isAppForeground = AppState.isForeground
         // Same rules as canShowInterstitial, with the unit looked up by the given type and that
         // type logged.
         val unitData = supremoData.findUnit(adKey, adUnitType)
 
-        val isTimeAllowed = !InterstitialAdController.isShowing() &&
+        val isTimeAllowed = !InterstitialAdController.isShowing &&
                 !OpenAdController.isShowing() &&
                 isAppForeground &&
                 !RewardAdController.isShowing() &&
@@ -304,13 +298,9 @@ class AdDisplayController(
         val isCountAllowed = frequencyLimiter.shouldShowAd(adKey, probability)
         val canShow = isTimeAllowed && isCountAllowed
 
-        AdLogger.instance.logAdCheck(
-            adKey,
-            probability,
-            isCountAllowed,
-            isAppForeground,
-            canShow,
-            adUnitType,
+        AdLogger.log(
+            "Check $adUnitType",
+            "$adKey probability=$probability count=$isCountAllowed foreground=$isAppForeground result=$canShow"
         )
         return canShow
     }

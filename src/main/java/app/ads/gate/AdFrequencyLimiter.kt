@@ -2,7 +2,7 @@ package app.ads.gate
 
 import android.content.Context
 import app.ads.counter.CounterStore
-import app.random.Random2
+import kotlin.random.Random
 
 /**
  * Determines ad frequency capping strategies based on probability percentages.
@@ -73,7 +73,7 @@ class AdFrequencyLimiter(
      * @return true if the random roll is below the calculated percentage threshold
      */
     private fun checkPercentLimit(probability: Int): Boolean {
-        val percent = Random2.nextInt(0, 100)
+        val percent = Random.nextInt(0, 100)
         // The threshold is the last digit times ten, so 25 gives 50. A last digit of 0 gives a
         // threshold of 1 instead of 0.
         val percent2 = (probability % 10) * 10

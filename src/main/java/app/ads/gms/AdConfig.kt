@@ -51,7 +51,7 @@ class AdConfig(
         var isTestMode: Boolean = false
         var isOpenAdsAllowed: Boolean = true
         var isAdsEnabled: Boolean = false
-        fun shouldSkipAds(): Boolean {
+        fun isBlocked(): Boolean {
             return isAdsEnabled || isTestMode || !isOpenAdsAllowed
         }
     }

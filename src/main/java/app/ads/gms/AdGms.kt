@@ -1,11 +1,10 @@
 package app.ads.gms
 
 import ads.AdCacheHolder
-import appopen.AppOpenAd
-import com.google.android.gms.ads.nativead.NativeAd
-import interstitial.FullScreenAd
-import reward.RewardAd
-import rewardinter.RewardInterAd
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import state.AppState
 
 /**
@@ -27,11 +26,11 @@ class AdGms(
 
     var loaded: Boolean = false
 
-    var interstitialAd: FullScreenAd?
+    var interstitialAd: InterstitialAd?
         get() = AdCacheHolder.adCache.findInterstitialAd(gmsIdApi)
         set(value) = AdCacheHolder.adCache.putInterstitialAd(gmsIdApi, value)
 
-    var rewardAd: RewardAd?
+    var rewardAd: RewardedAd?
         get() = AdCacheHolder.adCache.findRewardAd(gmsIdApi)
         set(value) = AdCacheHolder.adCache.putRewardAd(gmsIdApi, value)
 
@@ -47,7 +46,7 @@ class AdGms(
             AdCacheHolder.adCache.putNativeAd(gmsIdApi, value)
         }
 
-    var rewardInterAd: RewardInterAd?
+    var rewardInterAd: RewardedInterstitialAd?
         get() = AdCacheHolder.adCache.findRewardInterAd(gmsIdApi)
         set(value) = AdCacheHolder.adCache.putRewardInterAd(gmsIdApi, value)
 

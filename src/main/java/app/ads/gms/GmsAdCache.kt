@@ -1,10 +1,10 @@
 package app.ads.gms
 
-import appopen.AppOpenAd
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
-import interstitial.FullScreenAd
-import reward.RewardAd
-import rewardinter.RewardInterAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
 /**
  * Loaded ads, kept per kind and keyed by ad unit id.
@@ -13,13 +13,13 @@ class GmsAdCache {
     /**
      * Each kind has its own map, so the same id can hold one ad of every kind at once.
      */
-    private val interstitialAds = hashMapOf<String, FullScreenAd?>()
-    private val rewardAds = hashMapOf<String, RewardAd?>()
-    private val rewardInterAds = hashMapOf<String, RewardInterAd?>()
+    private val interstitialAds = hashMapOf<String, InterstitialAd?>()
+    private val rewardAds = hashMapOf<String, RewardedAd?>()
+    private val rewardInterAds = hashMapOf<String, RewardedInterstitialAd?>()
     private val appOpenAds = hashMapOf<String, AppOpenAd?>()
     private val nativeAds = hashMapOf<String, com.google.android.gms.ads.nativead.NativeAd?>()
 
-    fun findInterstitialAd(gmsId: String): FullScreenAd? {
+    fun findInterstitialAd(gmsId: String): InterstitialAd? {
         return interstitialAds[gmsId]
     }
 
@@ -31,11 +31,11 @@ class GmsAdCache {
         return appOpenAds[gmsId]
     }
 
-    fun findRewardAd(gmsId: String): RewardAd? {
+    fun findRewardAd(gmsId: String): RewardedAd? {
         return rewardAds[gmsId]
     }
 
-    fun findRewardInterAd(gmsId: String): RewardInterAd? {
+    fun findRewardInterAd(gmsId: String): RewardedInterstitialAd? {
         return rewardInterAds[gmsId]
     }
 
@@ -43,7 +43,7 @@ class GmsAdCache {
      * Putting null keeps the key with a null value. The find method then returns null, just as it
      * does for a missing key.
      */
-    fun putInterstitialAd(gmsId: String, ad: FullScreenAd?) {
+    fun putInterstitialAd(gmsId: String, ad: InterstitialAd?) {
         interstitialAds[gmsId] = ad
     }
 
@@ -55,11 +55,11 @@ class GmsAdCache {
         appOpenAds[gmsId] = ad
     }
 
-    fun putRewardAd(gmsId: String, ad: RewardAd?) {
+    fun putRewardAd(gmsId: String, ad: RewardedAd?) {
         rewardAds[gmsId] = ad
     }
 
-    fun putRewardInterAd(gmsId: String, ad: RewardInterAd?) {
+    fun putRewardInterAd(gmsId: String, ad: RewardedInterstitialAd?) {
         rewardInterAds[gmsId] = ad
     }
 }

@@ -17,7 +17,7 @@ class InterAdList(innerList: List<AdUnitModel>) : AdUnitCollection(innerList) {
     private fun filterForAdType(unit: AdUnitModel): List<AdGms> {
         val result = mutableListOf<AdGms>()
         if (unit.catchStrategy != CatchStrategy.NONE && unit.isEnable) {
-            unit.gmsList.units.forEach {
+            unit.gmsList.list.forEach {
                 when (unit.adUnitType) {
                     AdUnitType.INTERSTITIAL -> {
                         if (it.interstitialAd == null) {
@@ -67,7 +67,7 @@ class InterAdList(innerList: List<AdUnitModel>) : AdUnitCollection(innerList) {
      */
     private fun filterAvailable(unit: AdUnitModel): List<AdGms> {
         val result = mutableListOf<AdGms>()
-        unit.gmsList.units.forEach {
+        unit.gmsList.list.forEach {
             when (unit.adUnitType) {
 
                 AdUnitType.INTERSTITIAL -> {
@@ -115,7 +115,7 @@ class InterAdList(innerList: List<AdUnitModel>) : AdUnitCollection(innerList) {
     fun getPlayableAds(): ArrayList<AdGms> {
         val result = ArrayList<AdGms>()
 
-        for (unit in units) {
+        for (unit in innerList) {
             result.addAll(filterForAdType(unit))
         }
         return result
@@ -127,7 +127,7 @@ class InterAdList(innerList: List<AdUnitModel>) : AdUnitCollection(innerList) {
      */
     fun findFirstAdByKey(key: String): AdGms? {
         return mutableListOf<AdGms>().also { result ->
-            units
+            innerList
                 .filter { it.key == key }
                 .flatMap { filterAvailable(it) }
                 .let { result.addAll(it) }

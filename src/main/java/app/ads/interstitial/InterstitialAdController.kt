@@ -13,6 +13,6 @@ interface InterstitialAdController {
 
     companion object InterstitialAdState {
         // Held in the companion, so one flag is shared by every implementation.
-        var isShown = false
+        var isShowing = false
     }
 }

@@ -8,7 +8,6 @@ import app.ads.gate.AdDisplayController
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
 import app.ads.gms.AdUnitType
-import app.ads.log.AdLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,8 +15,9 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l7.a_2
-import l7.j_2
+import logging.AdLogger
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 class InterstitialAdUnitImp(
     private val context: Context,
@@ -34,7 +34,7 @@ class InterstitialAdUnitImp(
     private val adLoader by lazy {
         InterstitialLoader(
             context = context,
-            adConfig = supremoData,
+            supremoData = supremoData,
         )
     }
 
@@ -46,7 +46,7 @@ class InterstitialAdUnitImp(
      * calls.
      */
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val defaultTimeout: Long = AdConfig.defaultTimeoutValue()
+    private val defaultTimeout: Long = AdConfig.defaultTimeout
 
 
     override fun showWithDelay(
@@ -110,17 +110,17 @@ class InterstitialAdUnitImp(
                     // this request a second time.
                     if (isTimeOut) return //CHECK TIME-OUT
 
-                    adGms.interstitialAd?.c(object : j_2(){
+                    adGms.interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
 
-                        override fun b() {
-                            super.b()
+                        override fun onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent()
                             InterstitialAdController.isShowing = false
                             actionShow(true) //SHOWED SUCCESSFULLY
                             adLoader.updateAd(adGms)
                             destroy()
                         }
-                        override fun c(p0: a_2) {
-                            super.c(p0)
+                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                            super.onAdFailedToShowFullScreenContent(p0)
                             InterstitialAdController.isShowing = false
                             // Stops the pending timeout so it cannot call actionShow again after
                             // this false.
@@ -130,11 +130,11 @@ class InterstitialAdUnitImp(
                             destroy()
                         }
 
-                        override fun e() {
+                        override fun onAdShowedFullScreenContent() {
                             // Cancelling the timeout here keeps it from reporting false once this
                             // callback has run.
                             scope.coroutineContext.cancelChildren()
-                            super.e()
+                            super.onAdShowedFullScreenContent()
                             AdLogger.log(
                                 "Global Action: show",
                                 AdUnitType.INTERSTITIAL,
@@ -147,12 +147,15 @@ class InterstitialAdUnitImp(
 
                     })
                     if (adManager.isAdsAvailable()){
-                        adGms.interstitialAd?.e(activity)
+                        adGms.interstitialAd?.show(activity)
                     }
 
                 }
 
                 override fun onFailed() {
+                    // stop the pending timeout, which would report false a second time
+                    scope.coroutineContext.cancelChildren()
+                    dialog?.dismiss()
                     actionShow(false) //IS FAILED
                 }
 
@@ -221,7 +224,7 @@ class InterstitialAdUnitImp(
      * Also called from the show callbacks after each finished or failed show.
      */
     override fun destroy() {
-        adLoader.destroy()
+        adLoader.loadAllAds()
     }
 
 

@@ -2,16 +2,16 @@ package app.ads.interstitial
 
 import ads.AdCacheHolder
 import ads.InterstitialManager
-import ads.common.AdError
-import ads.fullscreen.FullScreenAd
-import ads.fullscreen.FullScreenLoadCallback
 import android.content.Context
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
 import app.ads.gms.AdUnitModel
 import app.ads.gms.AdUnitType
-import app.ads.logging.AdLogger
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import kotlinx.coroutines.launch
+import logging.AdLogger
 
 class InterstitialLoader(val context: Context, val supremoData: AdConfig) : InterstitialManager() {
 
@@ -32,7 +32,7 @@ class InterstitialLoader(val context: Context, val supremoData: AdConfig) : Inte
         val interAd = interAds.findUnitByKey(key)
 
         if (interAd == null) {
-            AdLogger.logForKey("Available: Key Not Found", AdUnitType.INTERSTITIAL, key)
+            AdLogger.log("Available: Key Not Found", AdUnitType.INTERSTITIAL, key)
             pendingCallback?.onFailed()
             pendingCallback = null
             return
@@ -81,7 +81,7 @@ class InterstitialLoader(val context: Context, val supremoData: AdConfig) : Inte
         // Shared by all listeners: a failure is reported only once every unit has failed
         var counter = 0
         // An empty unitsToLoad starts no load, so actionLoad never runs.
-        val list = unit.gmsList.unitsToLoad
+        val list = unit.gmsList.availableGms
         list.forEach {
             loadAdItem(it, object : InterstitialListener {
                 override fun onInterstitialEvent(inter: AdGms, isLoaded: Boolean) {
@@ -105,32 +105,31 @@ class InterstitialLoader(val context: Context, val supremoData: AdConfig) : Inte
      */
     private fun loadAdItem(adItem: AdGms, listener: InterstitialListener?) {
         val scope = AdCacheHolder.scope
-        // With no scope, nothing loads and the listener is never called.
-        scope?.launch {
+        scope.launch {
             listener?.let {
                 listeners.add(it)
             }
-            if (!tracker.isLoading(adItem)) {
-                AdLogger.logForUnit("Global Action: start load", AdUnitType.INTERSTITIAL, adItem.key, adItem.id)
-                tracker.startLoading(adItem)
-                FullScreenAd.load(context, adItem.id, requestFactory.createRequest(), object : FullScreenLoadCallback() {
-                    override fun onLoadFailed(error: AdError) {
-                        super.onLoadFailed(error)
-                        AdLogger.logLoadError("Global Action: failed to load", AdUnitType.INTERSTITIAL, adItem.key, adItem.id, error)
+            if (!tracker.isRegistered(adItem)) {
+                AdLogger.log("Global Action: start load", AdUnitType.INTERSTITIAL, adItem.key, adItem.id)
+                tracker.register(adItem)
+                InterstitialAd.load(context, adItem.id, requestFactory.createDefaultRequest(), object : InterstitialAdLoadCallback() {
+                    override fun onAdFailedToLoad(error: LoadAdError) {
+                        super.onAdFailedToLoad(error)
+                        AdLogger.logError("Global Action: failed to load", AdUnitType.INTERSTITIAL, adItem.key, adItem.id, error)
                         adItem.interstitialAd = null
                         interAds.updateAdGms(adItem)
                         // Loading stops before listeners are notified, so a listener that retries
                         // at once is not blocked by isLoading.
-                        tracker.stopLoading(adItem)
+                        tracker.unregister(adItem)
                         notifyListeners(adItem, false)
                     }
 
-                    override fun onLoaded(ad: FullScreenAd) {
-                        super.onLoaded(ad)
-                        AdLogger.logForUnit("Global Action: loaded", AdUnitType.INTERSTITIAL, adItem.key, adItem.id)
+                    override fun onAdLoaded(ad: InterstitialAd) {
+                        super.onAdLoaded(ad)
+                        AdLogger.log("Global Action: loaded", AdUnitType.INTERSTITIAL, adItem.key, adItem.id)
                         adItem.interstitialAd = ad
                         interAds.updateAdGms(adItem)
-                        tracker.stopLoading(adItem)
+                        tracker.unregister(adItem)
                         notifyListeners(adItem, true)
                     }
                 })

@@ -1,6 +1,7 @@
 package app.ads.nativead
 
 import android.content.Context
+import ads.AdCacheHolder
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -8,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
-import app.ads.gms.AdUnit
+import app.ads.gms.AdUnitModel
 import app.ads.gms.AdUnitType
 import app.ads.interstitial.InterAdList
 import com.tordazo.supremo.supremo.R
@@ -16,10 +17,9 @@ import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import app.ads.util.AdLogger
-import app.ads.util.AppState
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
+import logging.AdLogger
 
 /**
  * Shows native ads for keys found among the config's NATIVE units. create() builds it and stores
@@ -62,8 +62,8 @@ class NativeAdCreator private constructor(
             AdLogger.log("Available: blocked (prem, emergency, not active)", AdUnitType.NATIVE, key)
             done.invoke()
         } else {
-            AppState.scope().launch {
-                val adUnit = adRepository.findAdByKey(key)
+            AdCacheHolder.scope.launch {
+                val adUnit = adRepository.findByKey(key)
 
                 // Each early exit here calls done before returning.
                 if (adUnit == null) {
@@ -79,8 +79,8 @@ class NativeAdCreator private constructor(
                 }
                 this@NativeAdCreator.nativeAdLoader.fetchAd(key,
                     object : NativeAdLoader.LoadCallback {
-                        override fun onNativeLoaded(nativeModel: AdGms) {
-                            AppState.scope().launch {
+                        override fun onLoaded(nativeModel: AdGms) {
+                            AdCacheHolder.scope.launch {
                                 if (nativeModel.nativeAd != null) {
                                     retryCount = 0
                                     // The given view must contain a NativeAdView with the id
@@ -104,7 +104,7 @@ class NativeAdCreator private constructor(
     }
 
     override fun hasAd(key: String): Boolean {
-        val adUnit: AdUnit? = this.adRepository.findAdByKey(key)
+        val adUnit: AdUnitModel? = this.adRepository.findByKey(key)
         // True only when the key is known, ads are not blocked and the unit is enabled. Whether an
         // ad is loaded is not checked.
         if (adUnit == null || AdConfig.isBlocked() || !adUnit.isEnable) {
@@ -124,7 +124,7 @@ class NativeAdCreator private constructor(
         if (key == null) {
             return false
         }
-        val adItem = adRepository.getAdItem(key)
+        val adItem = adRepository.findByKey(key)
         Log.d("tagDataInit", "adItem $adItem")
         if (adItem == null) {
             return false
@@ -164,7 +164,7 @@ class NativeAdCreator private constructor(
         val nativeAdImage = view.findViewById<View>(R.id.ad_image)
         val nativeAdMedia = view.findViewById<MediaView>(R.id.ad_media)
 
-        nativeAdAdvertiser?.text = nativeAd.b()
+        nativeAdAdvertiser?.text = nativeAd.advertiser
         view.callToActionView = nativeAdAttributionTextView
         view.headlineView = nativeAdHeadline
         view.bodyView = nativeAdBody
@@ -173,19 +173,19 @@ class NativeAdCreator private constructor(
             view.mediaView = nativeAdMedia
             view.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         }
-        (view.headlineView as TextView).text = nativeAd.c()
-        if (nativeAd.a() == null) {
+        (view.headlineView as TextView).text = nativeAd.headline
+        if (nativeAd.body == null) {
             // INVISIBLE keeps the body's space in the layout, while the image below uses GONE and
             // gives up its space.
             view.bodyView?.visibility = View.INVISIBLE
         } else {
             view.bodyView?.visibility = View.VISIBLE
-            (view.bodyView as TextView).text = nativeAd.a()
+            (view.bodyView as TextView).text = nativeAd.body
         }
-        if (nativeAd.d().size == 0) {
+        if (nativeAd.images.size == 0) {
             view.imageView?.visibility = View.GONE
         } else {
-            (view.imageView as ImageView).setImageDrawable((nativeAd.d()[0] as NativeAd.Image).a())
+            (view.imageView as ImageView).setImageDrawable(nativeAd.images[0].drawable)
             // clipToOutline exists from Lollipop on, so older versions skip it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 (view.imageView as ImageView).clipToOutline = true

@@ -1,12 +1,15 @@
 package app.ads.nativead
 
 import android.content.Context
-import ads.AdCore
+import ads.AdCacheHolder
 import ads.InterstitialManager
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
 import app.ads.gms.AdUnitType
 import app.ads.interstitial.InterAdList
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.launch
 import logging.AdLogger
 
@@ -39,34 +42,33 @@ class NativeAdLoader(
     }
 
     private fun loadNative(nativeModel: AdGms, nativeListener: InterstitialListener?) {
-        // If the scope is null nothing runs and no listener is ever called.
-        AdCore.coroutineScope?.launch {
+        AdCacheHolder.scope.launch {
             // Added even when the load below is skipped, so a caller still hears from a load
             // already in progress.
             nativeListener?.let { listeners.add(0, it) }
             // Only one load per unit at a time; finishLoad on both outcomes lets a later call
             // retry.
-            if (!tracker.isLoading(nativeModel)) {
-                AdLogger.d("Global Action: start load", AdUnitType.NATIVE, nativeModel.key, nativeModel.id)
-                tracker.startLoad(nativeModel)
-                l7.d_2.a_2(context, nativeModel.id).apply {
-                    c {
-                        AdLogger.d("Global Action: loaded", AdUnitType.NATIVE, nativeModel.key, nativeModel.id)
+            if (!tracker.isRegistered(nativeModel)) {
+                AdLogger.log("Global Action: start load", AdUnitType.NATIVE, nativeModel.key, nativeModel.id)
+                tracker.register(nativeModel)
+                AdLoader.Builder(context, nativeModel.id).apply {
+                    forNativeAd {
+                        AdLogger.log("Global Action: loaded", AdUnitType.NATIVE, nativeModel.key, nativeModel.id)
                         nativeModel.nativeAd = it
-                        cache.put(nativeModel)
+                        cache.updateAdGms(nativeModel)
                         notifyListeners(nativeModel, true)
-                        tracker.finishLoad(nativeModel)
+                        tracker.unregister(nativeModel)
                     }
-                    e(object : l7.b_2() {
-                        override fun g(adError: l7.k_2) {
+                    withAdListener(object : AdListener() {
+                        override fun onAdFailedToLoad(adError: LoadAdError) {
                             // A failed unit is still cached, with its ad cleared.
                             nativeModel.nativeAd = null
-                            cache.put(nativeModel)
+                            cache.updateAdGms(nativeModel)
                             notifyListeners(nativeModel, false)
-                            tracker.finishLoad(nativeModel)
+                            tracker.unregister(nativeModel)
                         }
                     })
-                }.a().a(requestFactory.createRequest())
+                }.build().loadAd(requestFactory.createDefaultRequest())
             }
         }
     }
@@ -90,6 +92,11 @@ class NativeAdLoader(
     }
 
     fun removeAd(nativeModel: AdGms){
-        cache.remove(nativeModel)
+        cache.resetAdGms(nativeModel)
+    }
+
+    // Drops every loaded native ad.
+    fun clearCache() {
+        cache.innerList.forEach { unit -> unit.gmsList.list.forEach { removeAd(it) } }
     }
 }

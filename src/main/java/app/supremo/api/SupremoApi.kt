@@ -11,14 +11,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mg.d2_2
-import mg.f1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
-import uh.k_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Fetches the app config and sends reports through one ApiCallback; each request races a timer
@@ -27,7 +28,7 @@ import uh.k_2
 class SupremoApi(context: Context, private val supremoData: AdConfig) {
 
     private var callBack: ApiCallback? = null
-    private val scope = CoroutineScope(f1_2.b() + d2_2.b())
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     /**
      * Built on the first getApi call, which also builds the Retrofit instance.
      */
@@ -35,16 +36,17 @@ class SupremoApi(context: Context, private val supremoData: AdConfig) {
     private val retrofitLazy = lazy {
         // supremoData.timeout, in milliseconds, is passed to each of the three client time limits.
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
-            .c(supremoData.timeout, TimeUnit.MILLISECONDS)
-            .d(supremoData.timeout, TimeUnit.MILLISECONDS)
-            .e(supremoData.timeout, TimeUnit.MILLISECONDS)
+            .connectTimeout(supremoData.timeout, TimeUnit.MILLISECONDS)
+            .readTimeout(supremoData.timeout, TimeUnit.MILLISECONDS)
+            .writeTimeout(supremoData.timeout, TimeUnit.MILLISECONDS)
             .build()
 
         Retrofit.Builder()
-            .f(okHttpClient)
-            .a(k_2.f())
-            .a(th.a_2.f())
-            .baseUrl("https://api.example")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            // the server is a setting; the start command and tests point it at the local stand-in
+            .baseUrl(System.getProperty("supremo.base.url", "https://api.example"))
             .build()
     }
 
@@ -111,6 +113,7 @@ class SupremoApi(context: Context, private val supremoData: AdConfig) {
             AdLogger.log("Api:", "timeOut + ${supremoData.timeout}")
             delay(supremoData.timeout)
             callBack?.onFailure("timeOut + ${supremoData.timeout}")
+            callBack = null
         }
     }
 

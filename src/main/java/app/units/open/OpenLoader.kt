@@ -8,10 +8,10 @@ import app.ads.gms.AdGms
 import app.ads.gms.AdUnitModel
 import app.ads.gms.AdUnitType
 import app.ads.interstitial.InterAdList
-import app.ads.logging.AdLogger
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.launch
+import logging.AdLogger
 
 class OpenLoader(val context: Context, val supremoData: AdConfig) :
     InterstitialManager() {
@@ -42,7 +42,7 @@ class OpenLoader(val context: Context, val supremoData: AdConfig) :
 
         // When an available unit already holds a loaded ad, it is handed over at once; otherwise
         // every playable unit starts loading.
-        val ad = helper.value.firstAvailableAd()
+        val ad = helper.value.getFirstUnit()
         if (ad == null) {
             this.callback = null
             return
@@ -59,7 +59,7 @@ class OpenLoader(val context: Context, val supremoData: AdConfig) :
 
     fun loadAll(actionLoad: (AdGms, Boolean) -> Unit = {_, _ -> }) {
         val helper = helper.value
-        for (ad in helper.playableAds) {
+        for (ad in helper.getPlayableAds()) {
             loadOne(ad, ActionListener(actionLoad))
         }
     }
@@ -73,45 +73,42 @@ class OpenLoader(val context: Context, val supremoData: AdConfig) :
             action(inter, success)
     }
 
-    /**
-     * Nothing runs, and the listener is never registered, while AdCacheHolder.scope is null.
-     */
     private fun loadOne(ad: AdGms, listener: InterstitialListener?) {
         // if other ad is loading, wait
-        AdCacheHolder.scope?.launch {
+        AdCacheHolder.scope.launch {
             // The listener is registered before the duplicate check, so a caller arriving during
             // an in-flight load is still notified when that load finishes.
             listener?.let { listeners.add(it) } // add listener
             // The tracker holds units with a load in progress; it stops a second request for the
             // same unit.
-            if (tracker.contains(ad)) { // another action already loading this ad, keep waiting
+            if (tracker.isRegistered(ad)) { // another action already loading this ad, keep waiting
                 return@launch
             }
-            AdLogger.d("Global Action: start load", AdUnitType.OPEN, ad.key, ad.id)
-            tracker.add(ad)
+            AdLogger.log("Global Action: start load", AdUnitType.OPEN, ad.key, ad.id)
+            tracker.register(ad)
 
-            AppOpenAd.load(context, ad.id, requestFactory.build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, object : AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(context, ad.id, requestFactory.createDefaultRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(loadedAd: AppOpenAd) {
                     super.onAdLoaded(loadedAd)
 
-                    AdLogger.d("Global Action: loaded", AdUnitType.OPEN, ad.key, ad.id)
+                    AdLogger.log("Global Action: loaded", AdUnitType.OPEN, ad.key, ad.id)
                     ad.appOpenAd = loadedAd
-                    // Removing the unit from the list and the tracker before notifying means
+                    // Updating the list and dropping the unit from the tracker before notifying means
                     // listeners already see its final state.
-                    helper.value.remove(ad) // ad can't be a candidate
-                    tracker.remove(ad) // in this list, the ad is now unlocked
+                    helper.value.updateAdGms(ad) // ad can't be a candidate
+                    tracker.unregister(ad) // in this list, the ad is now unlocked
                     notifyListeners(ad, true)
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
 
-                    AdLogger.e("Global Action: failed to load", AdUnitType.OPEN, ad.key, ad.id, loadAdError)
+                    AdLogger.logError("Global Action: failed to load", AdUnitType.OPEN, ad.key, ad.id, loadAdError)
 
                     ad.appOpenAd = null
-                    // A failed unit is removed from the list too, so it is not retried from here.
-                    helper.value.remove(ad)
-                    tracker.remove(ad)
+                    // A failed unit is updated too; with no ad it is a load candidate again.
+                    helper.value.updateAdGms(ad)
+                    tracker.unregister(ad)
                     notifyListeners(ad, false)
                 }
             })

@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker
 
+import ads.SupremoAds
 import app.di.AppComponentImpl
 import app.purchase.PremiumEvents
 import app.service.ServiceHelper
@@ -24,6 +25,9 @@ class AppLockerApplication : DaggerApplication() {
     override fun onCreate() {
         instance = this
         super.onCreate()
+        // the ad set-up fetches the config now, so the app-open unit is ready for the next foreground
+        SupremoAds.appId = packageName
+        SupremoAds.ensureInitialized(this)
     }
 
     companion object {

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import ads.SupremoAds
-import model.SupremoData
+import app.ads.gms.AdConfig
 import app.ads.nativead.NativeAdCreator
-import resources.Styleable
+import com.app.lock.password.applocker.R.styleable as Styleable
 
 /**
  * There is only the two-argument constructor, so the view comes from XML or explicit attributes,
@@ -37,7 +37,7 @@ class NativeAdUnitView(
     private fun showFallback() {
         if (NativeAdCreator.getInstance(context) == null) {
             key?.let {
-                SupremoAds.loadMain(this, it) { }
+                SupremoAds.show(this, it) { }
             }
         }
     }
@@ -62,7 +62,7 @@ class NativeAdUnitView(
         }
         // Without a key, nothing is requested.
         key?.let { it ->
-            NativeAdCreator.getInstance(context)?.prepareNativeAd(this, it)
+            NativeAdCreator.getInstance(context)?.show(this, it) { }
             showFallback()
         }
     }
@@ -78,11 +78,11 @@ class NativeAdUnitView(
         checked = ready != null
         when (visibilityStrategy) {
             1 -> {
-                visibility = if (!SupremoData.isAdFree() && ready ?: false) View.VISIBLE else View.INVISIBLE
+                visibility = if (!AdConfig.isAdsEnabled && ready ?: false) View.VISIBLE else View.INVISIBLE
             }
 
             2 -> {
-                visibility = if (!SupremoData.isAdFree() && ready ?: false) View.VISIBLE else View.GONE
+                visibility = if (!AdConfig.isAdsEnabled && ready ?: false) View.VISIBLE else View.GONE
             }
         }
     }

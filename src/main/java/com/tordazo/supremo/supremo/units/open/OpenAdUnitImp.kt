@@ -12,19 +12,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import l7.j_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import logging.AdLogger
+import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
 import app.ads.gms.AdUnitType
-import model.SupremoData
-import openad.OpenAdUnit
+import app.units.open.OpenAdController
 import app.units.open.OpenLoader
 
 class OpenAdUnitImp(
     val context: Context,
-    private val supremoData: SupremoData
+    private val supremoData: AdConfig
 ) : Application.ActivityLifecycleCallbacks,
-    DefaultLifecycleObserver, OpenAdUnit {
+    DefaultLifecycleObserver, OpenAdController {
 
     /**
      * If the application context is not an Application, activity callbacks are never registered
@@ -45,40 +46,40 @@ class OpenAdUnitImp(
     }
 
     private fun showAd() = scope.launch {
-        if (!adManager.canShowAdOnActivity(currentActivity)) return@launch
+        if (!adManager.canShowAdOnActivity(currentActivity ?: return@launch)) return@launch
         openLoader.requestOpen(object : OpenLoader.LoadCallback {
             override fun onLoaded(open: AdGms) {
                 // In-progress is set true in e and cleared in c and b. b also drops the shown ad,
                 // starts the next load and logs the show.
-                val callback = object : j_2() {
-                    override fun c(adError: l7.a_2) {
-                        OpenAdUnit.setInProgress(false)
+                val callback = object : FullScreenContentCallback() {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        OpenAdController.setInProgress(false)
                     }
 
-                    override fun e() {
-                        super.e()
-                        OpenAdUnit.setInProgress(true)
+                    override fun onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent()
+                        OpenAdController.setInProgress(true)
                     }
 
-                    override fun b() {
-                        OpenAdUnit.setInProgress(false)
+                    override fun onAdDismissedFullScreenContent() {
+                        OpenAdController.setInProgress(false)
                         open.appOpenAd  = null
-                        openLoader.load()
-                        AdLogger.logAction("Global Action: show", AdUnitType.OPEN, open.key)
+                        openLoader.loadAll()
+                        AdLogger.log("Global Action: show", AdUnitType.OPEN, open.key)
                     }
                 }
                 val ad = open.appOpenAd
-                ad?.c(callback)
+                ad?.setFullScreenContentCallback(callback)
                 // Shows only when an ad is loaded and ads are available. currentActivity!! throws
                 // if no activity is tracked at that moment.
                 if (ad != null && adManager.isAdsAvailable())
-                    ad.d(currentActivity!!)
+                    ad.show(currentActivity!!)
             }
         })
     }
 
     override fun destroy() {
-        openLoader.load()
+        openLoader.loadAll()
     }
 
     /**
@@ -86,7 +87,7 @@ class OpenAdUnitImp(
      * per activity.
      */
     override fun onStart(owner: LifecycleOwner) {
-        if (SupremoData.isAdFree()) return
+        if (AdConfig.isAdsEnabled) return
         showAd()
     }
 

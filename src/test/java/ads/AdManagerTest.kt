@@ -1,0 +1,141 @@
+package ads
+
+import android.app.Application
+import android.os.Looper.getMainLooper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads.dialog.LoadingDialog
+import app.ads.gms.AdConfig
+import app.ads.gms.AdStatus
+import app.ads.gms.AdUnitType
+import app.purchase.PremiumEvents
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import supremo.AdConfigServer
+
+// A plain AppCompatActivity stands in for the app's screens until they and the Application are in the build.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdManagerTest {
+    private val server = AdConfigServer(AdConfigServer.CONFIG, 0)
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        // the app is in the foreground (Robolectric does not start ProcessLifecycleOwner)
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        System.setProperty("supremo.base.url", server.url())
+        AdConfig.isAdsEnabled = false
+        AdConfig.isTestMode = false
+        SupremoAds.appId = "applocker"
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idle()
+        }
+    }
+
+    private fun initAds(): AdStatus? {
+        SupremoAds.ensureInitialized(activity)
+        waitFor { SupremoAds.status.value != AdStatus.PROGRESS }
+        return SupremoAds.status.value
+    }
+
+    private fun adDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !is LoadingDialog }
+
+    private fun closeAd() {
+        waitFor { adDialog() != null }
+        adDialog()!!.dismiss()
+    }
+
+    @Test
+    fun interstitialRunsActionAfterClose() {
+        initAds()
+        var ran = false
+        AdManager.showInterstitial(activity, "AppLock1_InterPrescreenThemes_1682345279955") { ran = true }
+        waitFor { adDialog() != null }
+        assertFalse(ran)
+        closeAd()
+        waitFor { ran }
+    }
+
+    @Test
+    fun blockedOrPremiumShowsNoAdAndRunsAction() {
+        initAds()
+        var runs = 0
+        AdConfig.isTestMode = true // the server's emergency switch
+        AdManager.showInterstitial(activity, AdManager.SPLASH_KEY) { runs++ }
+        AdConfig.isTestMode = false
+        PremiumEvents().setPremium(false) // a purchase was found
+        AdManager.showInterstitial(activity, AdManager.SPLASH_KEY) { runs++ }
+        shadowOf(getMainLooper()).idle()
+        assertEquals(2, runs)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun frequencyRuleRefusesTheNextShow() {
+        initAds()
+        val key = "AppLock1_InterVaultScreenPhotoVideo_1682345422098" // probability 12: every third call
+        var runs = 0
+        AdManager.showInterstitial(activity, key) { runs++ }
+        closeAd()
+        waitFor { runs == 1 }
+        AdManager.showInterstitial(activity, key) { runs++ }
+        waitFor { runs == 2 }
+        assertNull(adDialog())
+    }
+
+    @Test
+    fun rewardedAdGrantsTheReward() {
+        initAds()
+        var rewarded: Boolean? = null
+        AdManager.showRewardedAd(activity) { rewarded = it }
+        closeAd()
+        waitFor { rewarded != null }
+        assertEquals(true, rewarded)
+    }
+
+    @Test
+    fun fetchedConfigDecidesWhichUnitsExist() {
+        assertEquals(AdStatus.DONE, initAds())
+        val config = SupremoImpl.instance!!.config
+        assertNotNull(config.findUnit(AdManager.SPLASH_KEY, AdUnitType.INTERSTITIAL))
+        assertNotNull(config.findUnit(AdManager.REWARD_KEY, AdUnitType.REWARD_INTER))
+        assertNull(config.findUnit("YOUR_INTERSTITIAL_PLACEMENT_ID", AdUnitType.INTERSTITIAL))
+        waitFor { server.reports().isNotEmpty() } // the set-up reports the counts of the last session
+    }
+
+    @Test
+    fun failedFetchFallsBackToTheLocalUnits() {
+        System.setProperty("supremo.base.url", "http://127.0.0.1:1/")
+        AdBuilder(activity).addUnitWithDefaultLimit(AdUnitType.INTERSTITIAL, "local", "local-id").build()
+        waitFor { SupremoAds.status.value != AdStatus.PROGRESS }
+        assertEquals(AdStatus.EXCEPTION, SupremoAds.status.value)
+        var ran = false
+        AdManager.showInterstitial(activity, "local") { ran = true }
+        closeAd()
+        waitFor { ran }
+    }
+}
