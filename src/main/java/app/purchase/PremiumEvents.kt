@@ -1,5 +1,6 @@
 package app.purchase
 
+import app.ads.gms.AdConfig
 import app.settings.LockSettings
 import calllog.CallLogDao
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,7 @@ class PremiumEvents(private val callLogDao: CallLogDao, private val scope: Corou
 
     fun setPremium(isNeeded: Boolean) {
         premiumNeeded = isNeeded
+        AdConfig.isAdsEnabled = !isNeeded
         scope.launch { callLogDao.setLockSettings(LockSettings(prIsNeeded = isNeeded)) }
     }
 }
