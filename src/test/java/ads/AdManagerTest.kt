@@ -1,6 +1,5 @@
 package ads
 
-import android.app.Application
 import android.os.Looper.getMainLooper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -10,7 +9,8 @@ import app.ads.dialog.LoadingDialog
 import app.ads.gms.AdConfig
 import app.ads.gms.AdStatus
 import app.ads.gms.AdUnitType
-import app.purchase.PremiumEvents
+import androidx.test.core.app.ApplicationProvider
+import com.brinotix.app.security.applocker.AppLockerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,13 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import supremo.AdConfigServer
 
-// A plain AppCompatActivity stands in for the app's screens until they and the Application are in the build.
+// A plain AppCompatActivity hosts the ads, as any of the app's screens does.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdManagerTest {
     private val server = AdConfigServer(AdConfigServer.CONFIG, 0)
     private lateinit var activity: AppCompatActivity
@@ -41,6 +39,9 @@ class AdManagerTest {
         AdConfig.isAdsEnabled = false
         AdConfig.isTestMode = false
         SupremoAds.appId = "applocker"
+        // SupremoAds is one object for the JVM: a set-up left running by an earlier test's app would
+        // hold every show of this one
+        SupremoAds.status.value = AdStatus.NOT_START
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
@@ -87,7 +88,7 @@ class AdManagerTest {
         AdConfig.isTestMode = true // the server's emergency switch
         AdManager.showInterstitial(activity, AdManager.SPLASH_KEY) { runs++ }
         AdConfig.isTestMode = false
-        PremiumEvents().setPremium(false) // a purchase was found
+        ApplicationProvider.getApplicationContext<AppLockerApplication>().premiumEvents.setPremium(false) // a purchase was found
         AdManager.showInterstitial(activity, AdManager.SPLASH_KEY) { runs++ }
         shadowOf(getMainLooper()).idle()
         assertEquals(2, runs)
