@@ -5,6 +5,8 @@ import app.launcher.AppLockerPreferences
 /** The user's answers kept in preferences for the view models (pattern, rate-us, vault). */
 class UserPreferencesRepository(private val preferences: AppLockerPreferences) {
 
+    fun markAppRated() = preferences.markAppRated()
+
     /** Holds no subscription or open resource, so there is nothing to release. */
     fun dispose() {}
 }

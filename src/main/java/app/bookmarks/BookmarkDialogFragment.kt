@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.database.BookmarkEntity
-import app.ui.BaseDialogFragment
+import app.ui.BaseDialogFragment2
 import app.ui.viewBinding
 import com.app.lock.password.applocker.R
 import app.databinding.DialogBookmarksBinding
 
-class BookmarkDialogFragment : BaseDialogFragment<BookmarkViewModel>() {
+class BookmarkDialogFragment : BaseDialogFragment2<BookmarkViewModel>() {
     private val binding: DialogBookmarksBinding by viewBinding(R.layout.dialog_bookmarks)
     private val bookmarkAdapter = BookmarkAdapter()
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.lock.password.applocker.R;
 import com.brinotix.app.security.applocker.util.EditTextSelectable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the full-screen edit-text layout. bind fails at once if any required child view is
@@ -23,18 +23,18 @@ public final class ActivityEditTextBinding {
   private final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditTextSelectable feedbackEditText;
+  public final EditTextSelectable editTextContent;
 
   @NonNull
-  public final ToolbarBinding topBinding;
+  public final ToolbarBinding toolbar;
 
   private ActivityEditTextBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout rootView, @NonNull EditTextSelectable feedbackEditText,
       @NonNull ConstraintLayout fragmentContact, @NonNull LinearLayout toolbar,
       @NonNull ToolbarBinding topBinding) {
     this.rootLayout = rootLayout;
-    this.feedbackEditText = feedbackEditText;
-    this.topBinding = topBinding;
+    this.editTextContent = feedbackEditText;
+    this.toolbar = topBinding;
   }
 
   @NonNull
@@ -68,26 +68,26 @@ public final class ActivityEditTextBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.editTextFeedback;
-      EditTextSelectable feedbackEditText = (EditTextSelectable) ViewFinder.findChildViewById(rootView, id);
+      EditTextSelectable feedbackEditText = (EditTextSelectable) ViewBindings.findChildViewById(rootView, id);
       if (feedbackEditText == null) {
         break missingId;
       }
 
       // fragment_contact and toolbar are required as well; either one missing aborts the bind.
       id = R.id.fragment_contact;
-      ConstraintLayout fragmentContact = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fragmentContact = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContact == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewFinder.findChildViewById(rootView, id);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -15,6 +15,10 @@ import app.di.AppModule;
 import app.di2.ApplicationProviderFactory;
 import app.di2.BoundaryProviderFactory;
 import app.di2.ComposedProviderFactory;
+import app.di2.ContactUsActivitySubcomponent;
+import app.di2.EditTextFullScreenActivitySubcomponent;
+import app.di2.FeedbackActivitySubcomponent;
+import app.di2.RateUsDialogFragmentSubcomponent;
 import app.di2.ContextProviderFactory;
 import app.di2.ModuleProviderFactory;
 import app.di2.PurchaseStatusUpdaterProviderFactory;
@@ -29,6 +33,13 @@ import app.pattern.PatternViewModel;
 import app.pattern.PatternViewModel_Factory;
 
 import app.ui.BaseActivity_MembersInjector;
+import app.ui.BaseDialogFragment2_MembersInjector;
+
+import app.dialog.RateUsDialogFragment;
+import app.dialog.RateUsViewModel;
+import app.dialog.RateUsViewModel_Factory;
+import app.policydialog.PrivacyPolicyViewModel;
+import app.policydialog.PrivacyPolicyViewModel_Factory;
 
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelFactory_Factory;
@@ -57,6 +68,9 @@ import applock.di.AppDatabaseModule_ProvidePatternRepositoryFactory;
 import com.brinotix.app.security.applocker.AppLockerApplication;
 import com.brinotix.app.security.applocker.AppLockerApplication_MembersInjector;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import com.brinotix.app.security.applocker.ui.ContactUsActivity;
+import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
+import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -68,6 +82,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -148,6 +163,18 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PremActivitySubcomponent.Builder> premProvider;
 
+  private Provider<FeedbackActivitySubcomponent.Builder> feedbackProvider;
+
+  private Provider<ContactUsActivitySubcomponent.Builder> contactUsProvider;
+
+  private Provider<EditTextFullScreenActivitySubcomponent.Builder> editTextProvider;
+
+  private Provider<RateUsDialogFragmentSubcomponent.Builder> rateUsDialogProvider;
+
+  private Provider<RateUsViewModel> rateUsViewModelProvider;
+
+  private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -174,10 +201,35 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(SettingsActivity.class, (Provider) settingsActivityProvider).put(PremActivity.class, (Provider) premProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(SettingsActivity.class, (Provider) settingsActivityProvider).put(PremActivity.class, (Provider) premProvider)
+        .put(FeedbackActivity.class, (Provider) feedbackProvider).put(ContactUsActivity.class, (Provider) contactUsProvider).put(EditTextFullScreenActivity.class, (Provider) editTextProvider).build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
+            @Override
+            public FeedbackActivitySubcomponent.Builder get() {
+                return new FeedbackActivitySubcomponentFactory();
+            }
+        };
+        contactUsProvider = new Provider<ContactUsActivitySubcomponent.Builder>() {
+            @Override
+            public ContactUsActivitySubcomponent.Builder get() {
+                return new ContactUsActivitySubcomponentFactory();
+            }
+        };
+        editTextProvider = new Provider<EditTextFullScreenActivitySubcomponent.Builder>() {
+            @Override
+            public EditTextFullScreenActivitySubcomponent.Builder get() {
+                return new EditTextFullScreenActivitySubcomponentFactory();
+            }
+        };
+        rateUsDialogProvider = new Provider<RateUsDialogFragmentSubcomponent.Builder>() {
+            @Override
+            public RateUsDialogFragmentSubcomponent.Builder get() {
+                return new RateUsDialogFragmentSubcomponentFactory();
+            }
+        };
         // Each get() returns a new factory. The factories hold no state, so creating many is
         // harmless.
         settingsActivityProvider = new Provider<SettingsActivitySubcomponent.Builder>() {
@@ -228,8 +280,11 @@ public final class AppComponentImpl implements AppComponent {
         Provider userPreferencesRepository = userPreferencesRepositoryProvider = DoubleCheck.provider(UserPreferencesRepository_Factory.create(appLockerPreferencesProvider));
         patternViewModelProvider = PatternViewModel_Factory.create(patternRepositoryProvider, userPreferencesRepository);
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
+        rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
+        privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(1)).put(PatternViewModel.class, patternViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(3)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -277,6 +332,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(SettingsActivity activity) {
       injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dialogInjector());
     }
   }
 
@@ -333,5 +389,73 @@ public final class AppComponentImpl implements AppComponent {
       this.application = Preconditions.checkNotNull(application);
     }
 
+  }
+
+  // ---- feedback, contact us, full-screen editor, rate-us dialog ----
+  /** The fragment injector of an activity that shows the dialogs (SettingsActivity; later the hub). */
+  private DispatchingAndroidInjector<Object> dialogInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(RateUsDialogFragment.class, (Provider) rateUsDialogProvider).build(), Collections.emptyMap());
+  }
+
+  private final class FeedbackActivitySubcomponentImpl implements FeedbackActivitySubcomponent {
+    @Override
+    public void inject(FeedbackActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class FeedbackActivitySubcomponentFactory implements FeedbackActivitySubcomponent.Builder {
+    @Override
+    public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new FeedbackActivitySubcomponentImpl();
+    }
+  }
+
+  private final class ContactUsActivitySubcomponentImpl implements ContactUsActivitySubcomponent {
+    @Override
+    public void inject(ContactUsActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class ContactUsActivitySubcomponentFactory implements ContactUsActivitySubcomponent.Builder {
+    @Override
+    public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ContactUsActivitySubcomponentImpl();
+    }
+  }
+
+  private final class EditTextFullScreenActivitySubcomponentImpl implements EditTextFullScreenActivitySubcomponent {
+    @Override
+    public void inject(EditTextFullScreenActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class EditTextFullScreenActivitySubcomponentFactory implements EditTextFullScreenActivitySubcomponent.Builder {
+    @Override
+    public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new EditTextFullScreenActivitySubcomponentImpl();
+    }
+  }
+
+  private final class RateUsDialogFragmentSubcomponentImpl implements RateUsDialogFragmentSubcomponent {
+    @Override
+    public void inject(RateUsDialogFragment dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, dialogInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class RateUsDialogFragmentSubcomponentFactory implements RateUsDialogFragmentSubcomponent.Builder {
+    @Override
+    public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new RateUsDialogFragmentSubcomponentImpl();
+    }
   }
 }

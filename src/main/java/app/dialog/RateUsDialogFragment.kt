@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.viewBinding
+import app.viewbinding.viewBinding
 import app.ui.BaseDialogFragment2
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.databinding.DialogRateUsBinding

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.preferences.UserPreferencesRepository
+import repository.UserPreferencesRepository
 import app.ui.BaseViewModel
 
 /**

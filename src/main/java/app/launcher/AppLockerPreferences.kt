@@ -50,6 +50,7 @@ class AppLockerPreferences @Inject constructor(context: Context) {
     fun saveSelectedBackground(id: Int) = prefs.edit().putInt(KEY_BACKGROUND, id).apply()
 
     fun setPolicyAccepted() = setFlag(KEY_POLICY, true)
+    fun markAppRated() = setFlag(KEY_APP_RATED, true)
 
     fun isAutoStartEnabled() = flag(KEY_AUTO_START)
     fun markAutoStartEnabled() = setFlag(KEY_AUTO_START, true)
@@ -74,6 +75,7 @@ class AppLockerPreferences @Inject constructor(context: Context) {
         const val KEY_ICON_SMALL = "icon_theme_small"
         const val KEY_BACKGROUND = "background_id"
         const val KEY_POLICY = "policy_accepted"
+        const val KEY_APP_RATED = "app_rated"
         const val KEY_AUTO_START = "auto_start"
         const val KEY_SERVICE = "service_enabled"
         const val KEY_VALIDATION = "validation_enabled"

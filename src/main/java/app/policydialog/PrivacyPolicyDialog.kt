@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
-import app.databinding.DialogPrivacyPolicyBinding
+import app.databinding.ButtonTextBinding
 import app.permissions.IntentFactory
 import app.ui.BaseDialogFragment2
 import app.viewbinding.viewBinding
@@ -17,7 +17,7 @@ import privacy.PrivacyConsent
 
 class PrivacyPolicyDialog : BaseDialogFragment2<PrivacyPolicyViewModel>() {
 
-    private val binding by viewBinding<DialogPrivacyPolicyBinding>(R.layout.dialog_privacy_policy)
+    private val binding by viewBinding<ButtonTextBinding>(R.layout.dialog_privacy_policy)
 
     override fun getViewModelClass(): Class<PrivacyPolicyViewModel> = PrivacyPolicyViewModel::class.java
 
@@ -37,7 +37,7 @@ class PrivacyPolicyDialog : BaseDialogFragment2<PrivacyPolicyViewModel>() {
      * callback does nothing.
      */
     private fun onAcceptClicked(view: View) {
-        activity?.let { PrivacyConsent.instance.logPrivacyAccept(it) }
+        activity?.let { PrivacyConsent.logPrivacyAccept(it) }
         viewModel.acceptPolicy()
         dismiss()
 
@@ -50,7 +50,7 @@ class PrivacyPolicyDialog : BaseDialogFragment2<PrivacyPolicyViewModel>() {
      * Opens the policy page through a view intent built by IntentFactory.
      */
     private fun onPolicyLinkClicked(view: View) {
-        val i = IntentFactory.instance.viewUriIntent("https://policy.example/privacy")
+        val i = IntentFactory.viewUriIntent("https://policy.example/privacy")
         startActivity(i)
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.lock.password.applocker.R;
@@ -49,37 +50,37 @@ public final class ToolbarBinding {
     // Each lookup sets id first, so on a break id still names the view that was missing.
     missingId: {
       id = R.id.backBtn;
-      final ImageView backButton = (ImageView) t1.a_2.a(rootView, id);
+      final ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.buttonAccept;
-      final AppCompatButton acceptButton = (AppCompatButton) t1.a_2.a(rootView, id);
+      final AppCompatButton acceptButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.containerToolbar;
-      final LinearLayout toolbarContainer = (LinearLayout) t1.a_2.a(rootView, id);
+      final LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.premBtn;
-      final LottieAnimationView premiumButton = (LottieAnimationView) t1.a_2.a(rootView, id);
+      final LottieAnimationView premiumButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (premiumButton == null) {
         break missingId;
       }
 
       id = R.id.settingsBtn;
-      final ImageView settingsButton = (ImageView) t1.a_2.a(rootView, id);
+      final ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.txtToolbar;
-      final TextView titleText = (TextView) t1.a_2.a(rootView, id);
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

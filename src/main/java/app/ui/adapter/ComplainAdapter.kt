@@ -78,6 +78,6 @@ class ComplainAdapter(
 
     class ComplainViewHolder(binding: ItemFeedbackBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val feedbackText: TextView = binding.textFeedback
+        val feedbackText: TextView = binding.textView
     }
 }

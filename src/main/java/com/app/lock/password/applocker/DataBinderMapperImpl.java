@@ -21,6 +21,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     // one case per data-bound layout in the build
+    if (layoutId == R.layout.activity_feedback && "layout/activity_feedback_0".equals(tag)) {
+      return new app.databinding.FeedbackBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_rate_us && "layout/dialog_rate_us_0".equals(tag)) {
+      return new com.brinotix.app.security.applocker.databinding.DialogRateUsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_privacy_policy && "layout/dialog_privacy_policy_0".equals(tag)) {
+      return new app.databinding.ButtonTextBindingImpl(component, view);
+    }
     return null;
   }
 

@@ -26,7 +26,7 @@ class ContactUsActivity : BaseActivity<PatternViewModel>() {
             context.startActivity(Intent(context, ContactUsActivity::class.java))
         }
     }
-    override fun getViewModelClass() = PatternViewModel::class.java
+    override val viewModelClass = PatternViewModel::class.java
 
     /**
      * Checks both fields and sets each one's error or normal background. Returns true only if both
@@ -46,7 +46,7 @@ class ContactUsActivity : BaseActivity<PatternViewModel>() {
             )
             result = false
             if(showError) {
-                UtilsFeedback.highlightError(binding.editTextEmail)
+                UtilsFeedback.shakeView(binding.editTextEmail)
             }
         } else {
             binding.textEmailError.visibility = View.GONE
@@ -71,7 +71,7 @@ class ContactUsActivity : BaseActivity<PatternViewModel>() {
             )
             result = false
             if(showError) {
-                UtilsFeedback.highlightError(binding.editTextFeedback)
+                UtilsFeedback.shakeView(binding.editTextFeedback)
             }
         } else {
             binding.editTextFeedback.background = androidx.core.content.ContextCompat.getDrawable(
@@ -122,11 +122,11 @@ class ContactUsActivity : BaseActivity<PatternViewModel>() {
         StoragePreferences(this)
 
         // Toolbar
-        binding.toolbar.textTitle.text = getString(R.string.menu_contact)
-        binding.toolbar.buttonBack.setOnClickListener { onBackPressed() }
-        binding.toolbar.buttonSettings.setOnClickListener { AnalyticsEvents.logLockScreenSetting(); startActivity(Intent(this, SettingsActivity::class.java)) }
-        binding.toolbar.buttonPremium.setOnClickListener {
-            premiumHandler.showPremium(this)
+        binding.toolbar.titleText.text = getString(R.string.menu_contact)
+        binding.toolbar.backButton.setOnClickListener { onBackPressed() }
+        binding.toolbar.settingsButton.setOnClickListener { AnalyticsEvents.logLockScreenSetting(); startActivity(Intent(this, SettingsActivity::class.java)) }
+        binding.toolbar.premiumButton.setOnClickListener {
+            premiumHandler.openPremScreen(this)
         }
 
 

@@ -27,9 +27,8 @@ class EditTextFullScreenActivity : BaseActivity<PatternViewModel>() {
     private var accumulatedText: String = ""
     private var selections: MutableMap<String, Boolean> = LinkedHashMap()
 
-    override fun getViewModelClass(): Class<PatternViewModel> {
-        return PatternViewModel::class.java
-    }
+    override val viewModelClass: Class<PatternViewModel>
+        get() = PatternViewModel::class.java
 
     // If "<option>;" is present in the text, adds " <option>;" to the tracked prefix
     private fun appendIfMissing(option: String): Boolean {
@@ -57,11 +56,11 @@ class EditTextFullScreenActivity : BaseActivity<PatternViewModel>() {
         setContentView(binding.root)
 
         // Toolbar
-        binding.toolbar.textTitle.text = getString(R.string.menu_contact)
-        binding.toolbar.buttonDone.visibility = View.VISIBLE
-        binding.toolbar.buttonSettings.visibility = View.GONE
-        binding.toolbar.buttonPremium.visibility = View.GONE
-        binding.toolbar.buttonDone.setOnClickListener { onBackPressed() }
+        binding.toolbar.titleText.text = getString(R.string.menu_contact)
+        binding.toolbar.acceptButton.visibility = View.VISIBLE
+        binding.toolbar.settingsButton.visibility = View.GONE
+        binding.toolbar.premiumButton.visibility = View.GONE
+        binding.toolbar.acceptButton.setOnClickListener { onBackPressed() }
 
         // Load data + extras + editor state
         complaintData = UtilsFeedback.getFeedbackOptions(this)
@@ -83,7 +82,7 @@ class EditTextFullScreenActivity : BaseActivity<PatternViewModel>() {
 
     private fun setupEditor() {
         try {
-            binding.toolbar.buttonBack.setOnClickListener { onBackPressed() }
+            binding.toolbar.backButton.setOnClickListener { onBackPressed() }
 
             binding.editTextContent.setText(initialText)
             // The cursor starts at the end of the loaded text.
@@ -129,7 +128,7 @@ class EditTextFullScreenActivity : BaseActivity<PatternViewModel>() {
             override fun afterTextChanged(s: Editable?) {
                 // Text shorter than the prefix is replaced with accumulatedText, which holds only
                 // the found option fragments, and the cursor goes to its end.
-                if (binding.editTextContent.text.length < insertedLength) {
+                if (binding.editTextContent.length() < insertedLength) {
                     binding.editTextContent.setText(accumulatedText)
                     binding.editTextContent.setSelection(accumulatedText.length)
                     if (appendNewLine) binding.editTextContent.append("\n")

@@ -16,7 +16,7 @@ public class EditTextSelectable extends AppCompatEditText {
         super(context, attrs);
     }
 
-    public void setSelectionListener(SelectionListener listener) {
+    public void setOnSelectionChangedListener(SelectionListener listener) {
         this.listener = listener;
     }
 

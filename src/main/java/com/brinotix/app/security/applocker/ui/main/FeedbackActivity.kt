@@ -8,10 +8,12 @@ import androidx.core.content.ContextCompat
 import app.dialog.FeedbackDialog
 import app.databinding.FeedbackBinding
 import app.pattern.PatternViewModel
-import ui.ActivityWatcher
+import app.ui.StoragePreferences
 import app.ui.BaseActivity
 import app.ui.UtilsFeedback
 import app.ui.adapter.ComplainAdapter
+import androidx.recyclerview.widget.LinearSnapHelper
+import com.brinotix.app.security.applocker.ui.ContactUsActivity
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.AnalyticsEvents
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -72,9 +74,8 @@ class FeedbackActivity : BaseActivity<PatternViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<PatternViewModel> {
-        return PatternViewModel::class.java
-    }
+    override val viewModelClass: Class<PatternViewModel>
+        get() = PatternViewModel::class.java
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -101,23 +102,23 @@ class FeedbackActivity : BaseActivity<PatternViewModel>() {
         binding = FeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setAnalytics(FirebaseAnalytics.getInstance(this))
-        ActivityWatcher(this)
+        StoragePreferences(this)
 
         complaintData = UtilsFeedback.getFeedbackOptions(this)
         initCheckedItems()
         
         // Initialize custom toolbar
-        binding.includedToolbar.titleText.text = getString(R.string.feedback)
+        binding.includedToolbar?.titleText?.text = getString(R.string.feedback)
         
         // Setup toolbar click listeners
-        binding.includedToolbar.backButton.setOnClickListener {
+        binding.includedToolbar?.backButton?.setOnClickListener {
             onBackPressed()
         }
         
-        binding.includedToolbar.actionIcon.visibility = View.GONE
-        binding.includedToolbar.supportButton.setOnClickListener {
+        binding.includedToolbar?.premiumButton?.visibility = View.GONE
+        binding.includedToolbar?.settingsButton?.setOnClickListener {
             // Support action
-            getSupportNavigator().openSupport(this)
+            ContactUsActivity.start(this)
         }
 
         binding.btnRemove.setOnClickListener {
@@ -147,7 +148,7 @@ class FeedbackActivity : BaseActivity<PatternViewModel>() {
         setupComplaintList(arrayListOf())
         
         binding.buttonOk.setOnClickListener {
-            AnalyticsEvents.analytics.logContactSend()
+            AnalyticsEvents.logContactSend()
             // Set before submitting so that later edits from onActivityResult are validated again.
             pendingSubmit = true
             submitFeedback()
@@ -163,7 +164,7 @@ class FeedbackActivity : BaseActivity<PatternViewModel>() {
         // Attach the recycler helper; failures are only logged
         try{
             // Errors here are only printed, so the list is still built if the attach fails.
-            androidx.recyclerview.widget.n().b(binding.recyclerComplain)
+            LinearSnapHelper().attachToRecyclerView(binding.recyclerComplain)
         }catch (e : Exception){
             e.printStackTrace()
         }
