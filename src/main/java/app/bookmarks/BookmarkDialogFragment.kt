@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.database.BookmarkEntity
 import app.ui.BaseDialogFragment2
-import app.ui.viewBinding
+import app.viewbinding.viewBinding
 import com.app.lock.password.applocker.R
 import app.databinding.DialogBookmarksBinding
 
@@ -21,7 +21,7 @@ class BookmarkDialogFragment : BaseDialogFragment2<BookmarkViewModel>() {
 
     private var listener: OnBookmarkSelectedListener? = null
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -49,8 +49,8 @@ class BookmarkDialogFragment : BaseDialogFragment2<BookmarkViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         with(binding) {
-            q.setOnClickListener { dismiss() }
-            r.adapter = bookmarkAdapter
+            imageViewBack.setOnClickListener { dismiss() }
+            recyclerViewBookmarks.adapter = bookmarkAdapter
 
             // The listener is told before dismiss(), so it receives the bookmark while the dialog
             // is still attached.

@@ -17,7 +17,7 @@ class BookmarkViewModel(
     init {
         // Loads on the io scheduler and sets LiveData on the main thread, where setValue must be
         // called.
-        compositeDisposable() += bookmarkDao.getBookmarks()
+        compositeDisposable += bookmarkDao.getBookmarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { bookmarks.value = it }

@@ -39,6 +39,8 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
 
   public final LinearLayout youtubeLayout;
 
+  public final TextView txtFav;
+
   public final WebView webView;
 
   /**
@@ -65,7 +67,13 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.bottomSection = bottomSection;
     this.toolbarSearch = toolbarSearch;
+    this.txtFav = txtFav;
     this.webView = webView;
+  }
+
+  @Nullable
+  public BrowserState getViewModel() {
+    return viewModel;
   }
 
   /**

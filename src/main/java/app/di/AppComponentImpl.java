@@ -19,6 +19,8 @@ import app.di2.ContactUsActivitySubcomponent;
 import app.di2.EditTextFullScreenActivitySubcomponent;
 import app.di2.FeedbackActivitySubcomponent;
 import app.di2.RateUsDialogFragmentSubcomponent;
+import app.di2.BrowserActivitySubcomponent;
+import app.di2.BookmarkDialogFragmentSubcomponent;
 import app.di2.ContextProviderFactory;
 import app.di2.IconChangerActivitySubcomponent;
 import app.di2.ModuleProviderFactory;
@@ -42,6 +44,12 @@ import app.dialog.RateUsViewModel;
 import app.dialog.RateUsViewModel_Factory;
 import app.policydialog.PrivacyPolicyViewModel;
 import app.policydialog.PrivacyPolicyViewModel_Factory;
+import app.bookmarks.BookmarkDialogFragment;
+import app.bookmarks.BookmarkViewModel;
+import app.bookmarks.BookmarkViewModel_Factory;
+import browser.BrowserViewModel;
+import browser.BrowserViewModel_Factory;
+import com.brinotix.app.security.applocker.ui.browser.BrowserActivity;
 
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelFactory_Factory;
@@ -183,6 +191,14 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
+  private Provider<BrowserActivitySubcomponent.Builder> browserProvider;
+
+  private Provider<BookmarkDialogFragmentSubcomponent.Builder> bookmarkDialogProvider;
+
+  private Provider<BrowserViewModel> browserViewModelProvider;
+
+  private Provider<BookmarkViewModel> bookmarkViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -209,7 +225,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -217,10 +233,23 @@ public final class AppComponentImpl implements AppComponent {
         .put(FeedbackActivity.class, (Provider) feedbackProvider)
         .put(ContactUsActivity.class, (Provider) contactUsProvider)
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+        .put(BrowserActivity.class, (Provider) browserProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        browserProvider = new Provider<BrowserActivitySubcomponent.Builder>() {
+            @Override
+            public BrowserActivitySubcomponent.Builder get() {
+                return new BrowserActivitySubcomponentFactory();
+            }
+        };
+        bookmarkDialogProvider = new Provider<BookmarkDialogFragmentSubcomponent.Builder>() {
+            @Override
+            public BookmarkDialogFragmentSubcomponent.Builder get() {
+                return new BookmarkDialogFragmentSubcomponentFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -309,9 +338,12 @@ public final class AppComponentImpl implements AppComponent {
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
         rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
         privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
+        browserViewModelProvider = BrowserViewModel_Factory.create(bookmarkDaoProvider);
+        bookmarkViewModelProvider = BookmarkViewModel_Factory.create(bookmarkDaoProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(3)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(5)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(BrowserViewModel.class, browserViewModelProvider).put(BookmarkViewModel.class, bookmarkViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -537,6 +569,45 @@ public final class AppComponentImpl implements AppComponent {
     public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RateUsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  // ---- private browser ----
+  /** The fragment injector of BrowserActivity: it hosts the bookmarks dialog. */
+  private DispatchingAndroidInjector<Object> browserInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(BookmarkDialogFragment.class, (Provider) bookmarkDialogProvider).build(), Collections.emptyMap());
+  }
+
+  private final class BrowserActivitySubcomponentImpl implements BrowserActivitySubcomponent {
+    @Override
+    public void inject(BrowserActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, browserInjector());
+    }
+  }
+
+  private final class BrowserActivitySubcomponentFactory implements BrowserActivitySubcomponent.Builder {
+    @Override
+    public BrowserActivitySubcomponent create(BrowserActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BrowserActivitySubcomponentImpl();
+    }
+  }
+
+  private final class BookmarkDialogFragmentSubcomponentImpl implements BookmarkDialogFragmentSubcomponent {
+    @Override
+    public void inject(BookmarkDialogFragment dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, browserInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class BookmarkDialogFragmentSubcomponentFactory implements BookmarkDialogFragmentSubcomponent.Builder {
+    @Override
+    public BookmarkDialogFragmentSubcomponent create(BookmarkDialogFragment dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BookmarkDialogFragmentSubcomponentImpl();
     }
   }
 }

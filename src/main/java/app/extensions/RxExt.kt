@@ -11,6 +11,10 @@ fun CompositeDisposable.addDisposable(disposable: Disposable) {
     add(disposable)
 }
 
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
+}
+
 /**
  * Errors are logged only by message. Completion triggers nothing.
  */

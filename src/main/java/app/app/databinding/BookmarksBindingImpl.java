@@ -17,7 +17,7 @@ import com.app.lock.password.applocker.R;
  * Binding with no variables, so executeBindings has nothing to apply and only clears the dirty
  * flag.
  */
-public class BookmarksBindingImpl extends BookmarksBindingBase {
+public class BookmarksBindingImpl extends DialogBookmarksBinding {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -70,6 +70,16 @@ public class BookmarksBindingImpl extends BookmarksBindingBase {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -30,6 +30,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_privacy_policy && "layout/dialog_privacy_policy_0".equals(tag)) {
       return new app.databinding.ButtonTextBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_browser && "layout/activity_browser_0".equals(tag)) {
+      return new app.databinding.WebBrowserBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.toolbar_search_main && "layout/toolbar_search_main_0".equals(tag)) {
+      return new app.databinding.ToolbarSearchMainBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_bookmarks && "layout/dialog_bookmarks_0".equals(tag)) {
+      return new app.databinding.BookmarksBindingImpl(component, view);
+    }
     return null;
   }
 

@@ -1,6 +1,5 @@
 package com.brinotix.app.security.applocker.ui.browser
 
-import a4.SocialNavigator
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -23,19 +22,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.databinding.WebBrowserBinding
 import app.extensions.hideKeyboard
-import ud.AdsInitializer
+import ads.AdManager
 import app.ui.BaseActivity
-import z3.BrowserState
-import z3.BrowserViewModel
+import browser.BrowserState
+import browser.BrowserViewModel
+import browser.SocialNavigator
 
 class BrowserActivity : BaseActivity<BrowserViewModel>(),
     BookmarkDialogFragment.OnBookmarkSelectedListener {
 
     private lateinit var binding: WebBrowserBinding
 
-    override fun getViewModelClass(): Class<BrowserViewModel> {
-        return BrowserViewModel::class.java
-    }
+    override val viewModelClass: Class<BrowserViewModel>
+        get() = BrowserViewModel::class.java
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun configureWebView() {
@@ -60,7 +59,7 @@ class BrowserActivity : BaseActivity<BrowserViewModel>(),
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             refreshUrlFocus()
-            hideKeyboard(this@BrowserActivity, binding.topLayout.edittextUrl)
+            this@BrowserActivity.hideKeyboard(binding.toolbarSearch.edittextUrl)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -93,21 +92,22 @@ class BrowserActivity : BaseActivity<BrowserViewModel>(),
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_browser)
         try {
-            AdsInitializer.loadAds(this)
+            AdManager.showBanner(this, findViewById(R.id.adHolderB))
         } catch (e: Exception) {
         }
         setupButtons()
         configureWebView()
 
         viewModel.getBrowserState().observe(this, this::observeBrowserState)
-        binding.topLayout.backButton.setOnClickListener(this::onBackClicked)
+        binding.toolbarSearch.backButton.setOnClickListener(this::onBackClicked)
         binding.facebookLayout.setOnClickListener(this::openFacebook)
         binding.instagramLayout.setOnClickListener(this::openInstagram)
         binding.twitterLayout.setOnClickListener(this::openTwitter)
-        binding.youtubeLayout.setOnClickListener(this::openReddit)
+        binding.youtubeLayout.setOnClickListener(this::openYoutube)
         binding.snapchatLayout.setOnClickListener(this::openSnapchat)
-        binding.topLayout.favoriteButton.setOnClickListener(this::onFavoriteClicked)
-        binding.topLayout.edittextUrl.setOnEditorActionListener(this::onUrlEditorAction)
+        binding.toolbarSearch.favoriteButton.setOnClickListener(this::onFavoriteClicked)
+        binding.toolbarSearch.edittextUrl.setOnEditorActionListener(this::onUrlEditorAction)
+        binding.txtFav.setOnClickListener { BookmarkDialogFragment().show(supportFragmentManager, "bookmarks") }
     }
 
     private fun goBackInHistory() {
@@ -125,19 +125,20 @@ class BrowserActivity : BaseActivity<BrowserViewModel>(),
         val url = previousHistoricItem.url
         viewModel.setCurrentUrl(url)
 
+        binding.webView.visibility = View.VISIBLE
         binding.webView.goBack()
     }
 
     private fun observeBrowserState(state: BrowserState) {
         Log.d("tagdataset", "getBrowserViewStateLiveData:136  $state")
-        binding.topLayout.edittextUrl.clearFocus()
+        binding.toolbarSearch.edittextUrl.clearFocus()
 
         binding.viewModel = state
         binding.executePendingBindings()
         if (state.loadState == BrowserLoadState.LOADED) viewModel.reset()
         // Only REQUEST makes the page area visible and starts a load of state.url.
         if (state.loadState == BrowserLoadState.REQUEST) {
-            binding.topLayout.favoriteButton.visibility = View.VISIBLE
+            binding.toolbarSearch.favoriteButton.visibility = View.VISIBLE
             binding.webView.visibility = View.VISIBLE
             binding.webView.loadUrl(state.url)
         }
@@ -160,9 +161,9 @@ class BrowserActivity : BaseActivity<BrowserViewModel>(),
         SocialNavigator.openLink(this,"https://twitter.com")
     }
 
-    private fun openReddit(view: View) {
-        viewModel.loadUrl("https://reddit.com")
-        SocialNavigator.openLink(this,"https://reddit.com")
+    private fun openYoutube(view: View) {
+        viewModel.loadUrl("https://youtube.com")
+        SocialNavigator.openLink(this,"https://youtube.com")
     }
 
     private fun openSnapchat(view: View) {
@@ -177,7 +178,7 @@ class BrowserActivity : BaseActivity<BrowserViewModel>(),
 
     private fun onUrlEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH)
-            viewModel.loadUrl(binding.topLayout.edittextUrl.text.toString())
+            viewModel.loadUrl(binding.toolbarSearch.edittextUrl.text.toString())
         // Returning false leaves the action to the default editor handling as well.
         return false
     }
@@ -187,7 +188,7 @@ class BrowserActivity : BaseActivity<BrowserViewModel>(),
     }
 
     private fun refreshUrlFocus() {
-        binding.topLayout.edittextUrl.let {
+        binding.toolbarSearch.edittextUrl.let {
             // Switching focusability off and back on drops focus from the URL field while leaving
             // it tappable.
             it.isFocusableInTouchMode = false
@@ -210,7 +211,7 @@ class BrowserActivity : BaseActivity<BrowserViewModel>(),
             binding.webView.canGoBack() -> goBackInHistory()
             viewModel.canExit() -> super.onBackPressed()
             else -> {
-                binding.topLayout.favoriteButton.visibility = View.GONE
+                binding.toolbarSearch.favoriteButton.visibility = View.GONE
                 binding.webView.stopLoading()
                 binding.webView.clearHistory()
                 viewModel.reset()
