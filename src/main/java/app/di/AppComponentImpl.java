@@ -19,6 +19,8 @@ import app.di2.ContactUsActivitySubcomponent;
 import app.di2.EditTextFullScreenActivitySubcomponent;
 import app.di2.FeedbackActivitySubcomponent;
 import app.di2.RateUsDialogFragmentSubcomponent;
+import app.di2.BrowserActivitySubcomponent;
+import app.di2.BookmarkDialogFragmentSubcomponent;
 import app.di2.ContextProviderFactory;
 import app.di2.IconChangerActivitySubcomponent;
 import app.di2.ModuleProviderFactory;
@@ -42,6 +44,12 @@ import app.dialog.RateUsViewModel;
 import app.dialog.RateUsViewModel_Factory;
 import app.policydialog.PrivacyPolicyViewModel;
 import app.policydialog.PrivacyPolicyViewModel_Factory;
+import app.bookmarks.BookmarkDialogFragment;
+import app.bookmarks.BookmarkViewModel;
+import app.bookmarks.BookmarkViewModel_Factory;
+import browser.BrowserViewModel;
+import browser.BrowserViewModel_Factory;
+import com.brinotix.app.security.applocker.ui.browser.BrowserActivity;
 
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelFactory_Factory;
@@ -222,6 +230,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<app.blacklist.ui.BlackListViewModel> blackListDeleteViewModelProvider;
 
   private Provider<QuasaVelLogsViewModel> quasaVelLogsViewModelProvider;
+  private Provider<BrowserActivitySubcomponent.Builder> browserProvider;
+
+  private Provider<BookmarkDialogFragmentSubcomponent.Builder> bookmarkDialogProvider;
+
+  private Provider<BrowserViewModel> browserViewModelProvider;
+
+  private Provider<BookmarkViewModel> bookmarkViewModelProvider;
 
   /**
    * Final and set once per component; createAdsManager reads it.
@@ -249,7 +264,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -259,10 +274,23 @@ public final class AppComponentImpl implements AppComponent {
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
         .put(QuasaVelActivity.class, (Provider) quasaVelProvider)
         .put(CallReceiver.class, (Provider) callReceiverProvider)
+        .put(BrowserActivity.class, (Provider) browserProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        browserProvider = new Provider<BrowserActivitySubcomponent.Builder>() {
+            @Override
+            public BrowserActivitySubcomponent.Builder get() {
+                return new BrowserActivitySubcomponentFactory();
+            }
+        };
+        bookmarkDialogProvider = new Provider<BookmarkDialogFragmentSubcomponent.Builder>() {
+            @Override
+            public BookmarkDialogFragmentSubcomponent.Builder get() {
+                return new BookmarkDialogFragmentSubcomponentFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -368,11 +396,20 @@ public final class AppComponentImpl implements AppComponent {
         blackListViewModelProvider = quasavel.blacklist.BlackListViewModel_Factory.create(quasaVelRepositoryProvider);
         blackListDeleteViewModelProvider = app.blacklist.ui.BlackListViewModel_Factory.create(quasaVelRepositoryProvider);
         quasaVelLogsViewModelProvider = QuasaVelLogsViewModel_Factory.create(quasaVelRepositoryProvider);
-        // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(7)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
-            .put(QuasaVelViewModel.class, quasaVelViewModelProvider).put(quasavel.blacklist.BlackListViewModel.class, blackListViewModelProvider)
-            .put(app.blacklist.ui.BlackListViewModel.class, blackListDeleteViewModelProvider).put(QuasaVelLogsViewModel.class, quasaVelLogsViewModelProvider).build()));
+        browserViewModelProvider = BrowserViewModel_Factory.create(bookmarkDaoProvider);
+        bookmarkViewModelProvider = BookmarkViewModel_Factory.create(bookmarkDaoProvider);
+        // view models keyed by class, one entry a line
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(9))
+            .put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider)
+            .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(QuasaVelViewModel.class, quasaVelViewModelProvider)
+            .put(quasavel.blacklist.BlackListViewModel.class, blackListViewModelProvider)
+            .put(app.blacklist.ui.BlackListViewModel.class, blackListDeleteViewModelProvider)
+            .put(QuasaVelLogsViewModel.class, quasaVelLogsViewModelProvider)
+            .put(BrowserViewModel.class, browserViewModelProvider)
+            .put(BookmarkViewModel.class, bookmarkViewModelProvider)
+            .build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -742,6 +779,45 @@ public final class AppComponentImpl implements AppComponent {
       public void inject(BlackListDeleteDialog dialog) {
         injectBaseDialog(dialog);
       }
+    }
+  }
+
+  // ---- private browser ----
+  /** The fragment injector of BrowserActivity: it hosts the bookmarks dialog. */
+  private DispatchingAndroidInjector<Object> browserInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(BookmarkDialogFragment.class, (Provider) bookmarkDialogProvider).build(), Collections.emptyMap());
+  }
+
+  private final class BrowserActivitySubcomponentImpl implements BrowserActivitySubcomponent {
+    @Override
+    public void inject(BrowserActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, browserInjector());
+    }
+  }
+
+  private final class BrowserActivitySubcomponentFactory implements BrowserActivitySubcomponent.Builder {
+    @Override
+    public BrowserActivitySubcomponent create(BrowserActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BrowserActivitySubcomponentImpl();
+    }
+  }
+
+  private final class BookmarkDialogFragmentSubcomponentImpl implements BookmarkDialogFragmentSubcomponent {
+    @Override
+    public void inject(BookmarkDialogFragment dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, browserInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class BookmarkDialogFragmentSubcomponentFactory implements BookmarkDialogFragmentSubcomponent.Builder {
+    @Override
+    public BookmarkDialogFragmentSubcomponent create(BookmarkDialogFragment dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BookmarkDialogFragmentSubcomponentImpl();
     }
   }
 }
