@@ -2,12 +2,14 @@ package com.brinotix.app.security.applocker.ui.prem
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.AppLockerApplication
+import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity
 import com.brinotix.app.security.applocker.util.PremRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -55,13 +57,17 @@ class PremActivityTest {
         prem.findViewById<TextView>(R.id.premiumButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(AppLockerApplication.isPremium())
+        val unpaid = Robolectric.buildActivity(IconChangerActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, unpaid.findViewById<View>(R.id.premBtn).visibility)
     }
 
     @Test
-    fun purchaseGivenToBillingMakesThePremiumStatus() {
+    fun purchaseGivenToBillingMakesThePremiumStatusAndHidesPremiumButton() {
         BillingClient.grantPurchaseForTest("premium", BillingClient.SkuType.SUBS)
         Robolectric.buildActivity(PremActivity::class.java).setup()
         assertTrue(waitFor { AppLockerApplication.isPremium() })
+        val paid = Robolectric.buildActivity(IconChangerActivity::class.java).setup().get()
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.premBtn).visibility)
     }
 
     @Test
