@@ -29,7 +29,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = context()
         var intent = System.getProperty("start.activity").orEmpty().let { name ->
             if (name.isEmpty()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             else Intent().setClassName(context, name)
@@ -58,12 +58,17 @@ class StartApp {
     }
 
     private fun launch(intent: Intent): Activity {
+        // a launcher alias (activity-alias) starts its target activity
+        val name = runCatching { context().packageManager.getActivityInfo(intent.component!!, 0).targetActivity }
+            .getOrNull() ?: intent.component!!.className
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val type = Class.forName(name) as Class<out Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().visible().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         return activity
     }
+
+    private fun context() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

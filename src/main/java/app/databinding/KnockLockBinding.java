@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,6 +57,16 @@ public class KnockLockBinding extends LockScreenBaseBinding {
     // The count of 19 must exceed the highest slot, 18, or mapBindings has no room for
     // continueButton.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, sViews));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

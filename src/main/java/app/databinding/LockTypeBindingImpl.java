@@ -58,7 +58,7 @@ public class LockTypeBindingImpl extends PasswordTypeBinding {
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.LinearLayout) bindings[1]
-        , bindings[2] != null ? AdBannerBinding.bind((android.view.View) bindings[2]) : null
+        , bindings[2] != null ? ToolbarBinding.bind((android.view.View) bindings[2]) : null
         );
     // Clears the tags used to locate these views so they are not matched again.
     this.mainLayout.setTag(null);
@@ -66,6 +66,16 @@ public class LockTypeBindingImpl extends PasswordTypeBinding {
 
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -30,6 +30,12 @@ import app.di2.ResourceProviderFactory;
 import app.di2.SaveToGalleryProviderFactory;
 import app.di2.SettingsActivitySubcomponent;
 import app.di2.UtilProviderFactory;
+import app.di2.CreateNewKnockPatternActivitySubcomponent;
+import app.di2.CreateNewPatternActivitySubcomponent;
+import app.di2.OnboardingActivitySubcomponent;
+import app.di2.PasswordTypeActivitySubcomponent;
+import app.di2.PremOnboardingActivitySubcomponent;
+import app.di2.SplashActivitySubcomponent;
 
 import app.pattern.PatternViewModel;
 import app.pattern.PatternViewModel_Factory;
@@ -76,6 +82,12 @@ import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity_Me
 import com.brinotix.app.security.applocker.ui.ContactUsActivity;
 import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
 import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.ui.main.PasswordTypeActivity;
+import com.brinotix.app.security.applocker.ui.newpattern.CreateNewKnockPatternActivity;
+import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity;
+import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
+import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity;
+import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -183,6 +195,20 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
+  private Provider<SplashActivitySubcomponent.Builder> splashProvider;
+
+  private Provider<OnboardingActivitySubcomponent.Builder> onboardingProvider;
+
+  private Provider<PremOnboardingActivitySubcomponent.Builder> premOnboardingProvider;
+
+  private Provider<CreateNewPatternActivitySubcomponent.Builder> createNewPatternProvider;
+
+  private Provider<CreateNewKnockPatternActivitySubcomponent.Builder> createNewKnockPatternProvider;
+
+  private Provider<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
+
+  private Provider<com.brinotix.app.security.applocker.ui.newpattern.PatternViewModel> newPatternViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -209,7 +235,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -217,10 +243,52 @@ public final class AppComponentImpl implements AppComponent {
         .put(FeedbackActivity.class, (Provider) feedbackProvider)
         .put(ContactUsActivity.class, (Provider) contactUsProvider)
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+        .put(SplashActivity.class, (Provider) splashProvider)
+        .put(OnboardingActivity.class, (Provider) onboardingProvider)
+        .put(PremOnboardingActivity.class, (Provider) premOnboardingProvider)
+        .put(CreateNewPatternActivity.class, (Provider) createNewPatternProvider)
+        .put(CreateNewKnockPatternActivity.class, (Provider) createNewKnockPatternProvider)
+        .put(PasswordTypeActivity.class, (Provider) passwordTypeProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        splashProvider = new Provider<SplashActivitySubcomponent.Builder>() {
+            @Override
+            public SplashActivitySubcomponent.Builder get() {
+                return new SplashActivitySubcomponentFactory();
+            }
+        };
+        onboardingProvider = new Provider<OnboardingActivitySubcomponent.Builder>() {
+            @Override
+            public OnboardingActivitySubcomponent.Builder get() {
+                return new OnboardingActivitySubcomponentFactory();
+            }
+        };
+        premOnboardingProvider = new Provider<PremOnboardingActivitySubcomponent.Builder>() {
+            @Override
+            public PremOnboardingActivitySubcomponent.Builder get() {
+                return new PremOnboardingActivitySubcomponentFactory();
+            }
+        };
+        createNewPatternProvider = new Provider<CreateNewPatternActivitySubcomponent.Builder>() {
+            @Override
+            public CreateNewPatternActivitySubcomponent.Builder get() {
+                return new CreatePatternInjectorFactory();
+            }
+        };
+        createNewKnockPatternProvider = new Provider<CreateNewKnockPatternActivitySubcomponent.Builder>() {
+            @Override
+            public CreateNewKnockPatternActivitySubcomponent.Builder get() {
+                return new CreateKnockPatternInjectorFactory();
+            }
+        };
+        passwordTypeProvider = new Provider<PasswordTypeActivitySubcomponent.Builder>() {
+            @Override
+            public PasswordTypeActivitySubcomponent.Builder get() {
+                return new PresenterFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -309,9 +377,11 @@ public final class AppComponentImpl implements AppComponent {
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
         rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
         privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
+        newPatternViewModelProvider = com.brinotix.app.security.applocker.ui.newpattern.PatternViewModel_Factory.create(patternRepositoryProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(3)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(4)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(com.brinotix.app.security.applocker.ui.newpattern.PatternViewModel.class, newPatternViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -537,6 +607,98 @@ public final class AppComponentImpl implements AppComponent {
     public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RateUsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  // ---- start and first run; create the unlock secret and choose its type ----
+  private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+    @Override
+    public void inject(SplashActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class SplashActivitySubcomponentFactory implements SplashActivitySubcomponent.Builder {
+    @Override
+    public SplashActivitySubcomponent create(SplashActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SplashActivitySubcomponentImpl();
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentImpl implements OnboardingActivitySubcomponent {
+    @Override
+    public void inject(OnboardingActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentFactory implements OnboardingActivitySubcomponent.Builder {
+    @Override
+    public OnboardingActivitySubcomponent create(OnboardingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OnboardingActivitySubcomponentImpl();
+    }
+  }
+
+  private final class PremOnboardingActivitySubcomponentImpl implements PremOnboardingActivitySubcomponent {
+    @Override
+    public void inject(PremOnboardingActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class PremOnboardingActivitySubcomponentFactory implements PremOnboardingActivitySubcomponent.Builder {
+    @Override
+    public PremOnboardingActivitySubcomponent create(PremOnboardingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PremOnboardingActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CreateNewPatternActivityComponent implements CreateNewPatternActivitySubcomponent {
+    @Override
+    public void inject(CreateNewPatternActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  /** Same role as the other builders, despite the name: one new pattern component per create call. */
+  private final class CreatePatternInjectorFactory implements CreateNewPatternActivitySubcomponent.Builder {
+    @Override
+    public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CreateNewPatternActivityComponent();
+    }
+  }
+
+  private final class CreateNewKnockPatternActivityComponent implements CreateNewKnockPatternActivitySubcomponent {
+    @Override
+    public void inject(CreateNewKnockPatternActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class CreateKnockPatternInjectorFactory implements CreateNewKnockPatternActivitySubcomponent.Builder {
+    @Override
+    public CreateNewKnockPatternActivitySubcomponent create(CreateNewKnockPatternActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CreateNewKnockPatternActivityComponent();
+    }
+  }
+
+  private final class PasswordTypeInjector implements PasswordTypeActivitySubcomponent {
+    @Override
+    public void inject(PasswordTypeActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class PresenterFactory implements PasswordTypeActivitySubcomponent.Builder {
+    @Override
+    public PasswordTypeActivitySubcomponent create(PasswordTypeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PasswordTypeInjector();
     }
   }
 }

@@ -35,8 +35,10 @@ class AppLockerPreferences @Inject constructor(context: Context) {
     fun setPinSet(created: Boolean) = setFlag(KEY_PIN_CREATED, created)
     fun markPinCreated() = setPinSet(true)
 
-    fun getKnockCode(): String? = prefs.getString(KEY_KNOCK, null)
-    fun setKnockCode(code: String) = prefs.edit().putString(KEY_KNOCK, code).apply()
+    /** The knock code: the tapped areas (1-4) in order, stored comma-separated. */
+    fun getKnockCode(): List<Int> =
+        prefs.getString(KEY_KNOCK, null)?.split(',')?.map { it.toInt() } ?: emptyList()
+    fun setKnockCode(code: List<Int>) = prefs.edit().putString(KEY_KNOCK, code.joinToString(",")).apply()
 
     fun isClassicPattern() = flag(KEY_CLASSIC_PATTERN, true)
     fun setDefaultPattern(classic: Boolean) = setFlag(KEY_CLASSIC_PATTERN, classic)

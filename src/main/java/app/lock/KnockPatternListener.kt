@@ -6,5 +6,5 @@ import com.brinotix.app.security.applocker.pattern.PatternLockView
 interface KnockPatternListener : PatternLockView.OnPatternListener {
     fun onPatternDrawn(pattern: List<PatternLockView.Dot>?)
 
-    override fun onPatternComplete(pattern: List<PatternLockView.Dot>) = onPatternDrawn(pattern)
+    override fun onPatternComplete(pattern: List<PatternLockView.Dot>?) = onPatternDrawn(pattern)
 }

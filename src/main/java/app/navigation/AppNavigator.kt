@@ -21,8 +21,8 @@ object AppNavigator {
     fun startNewPattern(act: Activity) {
         val prefs = AppLockerPreferences(act)
         prefs.setLockEnabled(false)
-        prefs.setBigIcon(R.drawable.smile_big)
-        prefs.setSmallIcon(R.drawable.smile_small)
+        prefs.setIconTheme(R.drawable.smile_big)
+        prefs.setIconThemeSmall(R.drawable.smile_small)
         val intent = CreateNewPatternActivity.createIntent(
             act,
             "TYPE_PATTERN"

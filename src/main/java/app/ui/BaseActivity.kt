@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
+import app.delegate.ActivityDelegate
 import app.di.InjectingActivity
 import app.launcher.AppLockerPreferences
 import app.purchase.PurchaseService
@@ -137,6 +138,13 @@ abstract class BaseActivity<VM: ViewModel> : InjectingActivity() {
     private fun onSettingsClick(view: View) {
         AnalyticsEvents.logLockScreenSetting()
         startActivity(Intent(this, SettingsActivity::class.java))
+    }
+
+    // create the unlock secret
+    private var activityDelegate: ActivityDelegate? = null
+
+    fun setDelegate(delegate: ActivityDelegate) {
+        activityDelegate = delegate
     }
 
     override fun onRequestPermissionsResult(

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.R;
 
@@ -56,13 +57,13 @@ public final class OnboardingHolderBinding {
     // Each lookup sets id before it runs, so a break leaves id naming the view that was missing.
     missingId: {
       id = R.id.image;
-      final ImageView image = (ImageView) t1.a_2.a(rootView, id);
+      final ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.app.lock.password.applocker.R.id.text_header;
-      final TextView textHeader = (TextView) t1.a_2.a(rootView, id);
+      final TextView textHeader = ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }

@@ -30,6 +30,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_privacy_policy && "layout/dialog_privacy_policy_0".equals(tag)) {
       return new app.databinding.ButtonTextBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_create_new_pattern && "layout/activity_create_new_pattern_0".equals(tag)) {
+      return new app.databinding.PatternLockBinding(component, view);
+    }
+    if (layoutId == R.layout.activity_create_new_knock_code && "layout/activity_create_new_knock_code_0".equals(tag)) {
+      return new app.databinding.KnockLockBinding(component, view);
+    }
+    if (layoutId == R.layout.activity_password_type && "layout/activity_password_type_0".equals(tag)) {
+      return new app.databinding.LockTypeBindingImpl(component, view);
+    }
     return null;
   }
 

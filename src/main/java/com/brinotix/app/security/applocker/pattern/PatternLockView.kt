@@ -20,7 +20,7 @@ class PatternLockView(context: Context, attrs: AttributeSet? = null) : View(cont
     data class Dot(val row: Int, val column: Int)
 
     interface OnPatternListener {
-        fun onPatternComplete(pattern: List<Dot>)
+        fun onPatternComplete(pattern: List<Dot>?)
     }
 
     /** Drawable resources of a selected and of an unselected dot. */

@@ -12,7 +12,7 @@ import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivit
 import com.brinotix.app.security.applocker.ui.newpattern.LockType
 import com.brinotix.app.security.applocker.util.AnalyticsEvents
 import app.databinding.PasswordTypeBinding
-import extensions.showToast
+import app.extensions.showToast
 import app.pattern.PatternViewModel
 
 class PasswordTypeActivity : BaseActivity<PatternViewModel>() {
@@ -27,12 +27,12 @@ class PasswordTypeActivity : BaseActivity<PatternViewModel>() {
         super.onCreate(savedInstanceState)
         binding = PasswordTypeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.includedAdLayout.toolbarTitle.text = resources.getString(R.string.password_type)
+        binding.includedAdLayout.titleText.text = resources.getString(R.string.password_type)
         binding.includedAdLayout.backButton.setOnClickListener {
             onBackPressed()
         }
         setupButtons()
-        AdManager.showBanner(this, binding.adHolderB)
+        AdManager.showBanner(this, binding.contentFrame)
         // All launchers are registered in onCreate because the Activity Result API requires
         // registration before the activity is started.
         resultChangePin = registerForActivityResult(
@@ -68,21 +68,20 @@ class PasswordTypeActivity : BaseActivity<PatternViewModel>() {
         // example, "TYPE_PATTERN" leads to LockType.LINE being saved.
         binding.bottomLayout.setOnClickListener {
             AnalyticsEvents.logTypePin()
-            resultChangePin.launch(CreateNewPatternActivity.newIntent(this, "TYPE_PIN", true))
+            resultChangePin.launch(CreateNewPatternActivity.createIntent(this, "TYPE_PIN", true))
         }
 
         binding.footerLayout.setOnClickListener {
             AnalyticsEvents.logTypeKnock()
-            resultChangeKnock.launch(CreateNewPatternActivity.newIntent(this, "KNOCK_PIN", true))
+            resultChangeKnock.launch(CreateNewPatternActivity.createIntent(this, "KNOCK_PIN", true))
         }
 
         binding.headerLayout.setOnClickListener {
             AnalyticsEvents.logTypePattern()
-            resultChangeKey.launch(CreateNewPatternActivity.newIntent(this, "TYPE_PATTERN", true))
+            resultChangeKey.launch(CreateNewPatternActivity.createIntent(this, "TYPE_PATTERN", true))
         }
     }
 
-    override fun getViewModelClass(): Class<PatternViewModel> {
-        return PatternViewModel::class.java
-    }
+    override val viewModelClass: Class<PatternViewModel>
+        get() = PatternViewModel::class.java
 }

@@ -48,7 +48,7 @@ class CreateNewKnockPatternActivity : BaseActivity<PatternViewModel>() {
                 KnockCodeController(
                     application
                 )
-        adManager?.setup(binding.root, appLockerPreferences, true)
+        adManager?.bind(binding.root, appLockerPreferences, true)
         // The title text acts as the done button for the knock code.
         binding.titleText.setOnClickListener { onDoneClick(it) }
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 
-import app.ads.AdManager
+import ads.AdManager
 import app.databinding.PatternLockBaseBinding
 import app.delegate.ActivityDelegate
 import newpattern.CreateNewPatternViewState
@@ -52,7 +52,7 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
      * confirming attempt starts on a blank view.
      */
     private fun setupPatternListeners() {
-        binding.customPatternLockView.h(object :
+        binding.customPatternLockView.addPatternLockListener(object :
             PatternListener {
             override fun onPatternDrawn(pattern: List<PatternLockView.Dot>?) {
                 // Emptiness decides the step, not a counter. After a mismatch the view model
@@ -63,7 +63,7 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
                 } else {
                     viewModel.onSecondPatternDrawn(pattern)
                 }
-                binding.customPatternLockView.l()
+                binding.customPatternLockView.clearPattern()
             }
         })
         binding.patternLockView.addPatternListener(object :
@@ -88,8 +88,8 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
      * Only SECOND_COMPLETED triggers an action; every other stage only updates the bound state.
      */
     private fun onStateChanged(e: CreateNewPatternViewState) {
-        binding.viewModel = e
-        binding.k()
+        binding.setViewModel(e)
+        binding.executePendingBindings()
         when {
             e.isSecondCompleted() -> completeSetup()
         }
@@ -149,7 +149,7 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
                 finish()
             else {
                 appLockerPreferences.markSetupCompleted()
-                NewMainActivity.launcher.start(this)
+                NewMainActivity.start(this)
             }
         } else {
             statusText.text = getString(R.string.pin_not_matched)
@@ -176,7 +176,7 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
             finish()
         else {
             appLockerPreferences.markSetupCompleted()
-            NewMainActivity.launcher.start(this)
+            NewMainActivity.start(this)
         }
     }
 
@@ -186,23 +186,23 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
         // no visibility, so the layout's defaults stay.
         when (type ?: intent.getStringExtra("TYPE").toString()) {
             "TYPE_PIN" -> {
-                binding.viewSwitch.visibility = View.GONE
-                binding.pinLayout.visibility = View.VISIBLE
-                binding.knockLayout.visibility = View.GONE
+                binding.patternContainer.visibility = View.GONE
+                findViewById<View>(R.id.pinLayout).visibility = View.VISIBLE
+                findViewById<View>(R.id.knockLayout).visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             }
 
             "TYPE_PATTERN" -> {
-                binding.viewSwitch.visibility = View.VISIBLE
-                binding.pinLayout.visibility = View.GONE
-                binding.knockLayout.visibility = View.GONE
+                binding.patternContainer.visibility = View.VISIBLE
+                findViewById<View>(R.id.pinLayout).visibility = View.GONE
+                findViewById<View>(R.id.knockLayout).visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             }
 
             "KNOCK_PIN" -> {
-                binding.viewSwitch.visibility = View.GONE
-                binding.pinLayout.visibility = View.GONE
-                binding.knockLayout.visibility = View.VISIBLE
+                binding.patternContainer.visibility = View.GONE
+                findViewById<View>(R.id.pinLayout).visibility = View.GONE
+                findViewById<View>(R.id.knockLayout).visibility = View.VISIBLE
                 binding.titleText.visibility = View.VISIBLE
             }
         }
@@ -275,14 +275,14 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_pattern)
         fromPassType = intent.extras?.getBoolean("FROM_PASS_TYPE") ?: true
         AdManager.showNativeAd(
-            binding.nativeHolder,
+            binding.adView,
             "AppLock1_Native_1682345152559"
         )
         init()
         setupButtons()
         setupPatternListeners()
         adManager = KnockCodeController(application)
-        adManager?.setup(binding.root, appLockerPreferences, true)
+        adManager?.bind(binding.root, appLockerPreferences, true)
         binding.titleText.setOnClickListener { onConfirmClick(it) }
         applyInputType(null)
     }

@@ -66,7 +66,7 @@ class PatternViewModel(
     private val secondKnockPattern = ArrayList<Dot>()
 
     init {
-        state.o(CreateNewPatternViewState(PatternStage.INITIALIZE))
+        state.setValue(CreateNewPatternViewState(PatternStage.INITIALIZE))
     }
 
     fun isFirstPatternEmpty(): Boolean = firstPattern.isEmpty()
@@ -81,7 +81,7 @@ class PatternViewModel(
 
         firstKnockPattern.clear()
         firstKnockPattern.addAll(pattern)
-        state.o(CreateNewPatternViewState(PatternStage.FIRST_COMPLETED))
+        state.setValue(CreateNewPatternViewState(PatternStage.FIRST_COMPLETED))
     }
 
     fun onFirstPatternDrawn(pattern: List<PatternLockView.Dot>?) {
@@ -89,7 +89,7 @@ class PatternViewModel(
 
         firstPattern.clear()
         firstPattern.addAll(pattern)
-        state.o(CreateNewPatternViewState(PatternStage.FIRST_COMPLETED))
+        state.setValue(CreateNewPatternViewState(PatternStage.FIRST_COMPLETED))
     }
 
     fun onSecondKnockPatternDrawn(pattern: List<Dot>?) {
@@ -105,13 +105,13 @@ class PatternViewModel(
             )
         ) {
             saveKnockPattern(firstKnockPattern)
-            state.o(CreateNewPatternViewState(PatternStage.SECOND_COMPLETED))
+            state.setValue(CreateNewPatternViewState(PatternStage.SECOND_COMPLETED))
         } else {
             // Emptying both lists makes isFirstKnockEmpty true again, so the next draw restarts
             // the flow as a first attempt.
             firstKnockPattern.clear()
             secondKnockPattern.clear()
-            state.o(CreateNewPatternViewState(PatternStage.ERROR))
+            state.setValue(CreateNewPatternViewState(PatternStage.ERROR))
         }
     }
 
@@ -123,13 +123,13 @@ class PatternViewModel(
 
         if (PatternMatcher.matchPatterns(firstPattern.toCells(), secondPattern.toCells())) {
             savePattern(firstPattern)
-            state.o(CreateNewPatternViewState(PatternStage.SECOND_COMPLETED))
+            state.setValue(CreateNewPatternViewState(PatternStage.SECOND_COMPLETED))
         } else {
             // Same reset as the knock flow: isFirstPatternEmpty turns true and the next draw
             // counts as a first attempt.
             firstPattern.clear()
             secondPattern.clear()
-            state.o(CreateNewPatternViewState(PatternStage.ERROR))
+            state.setValue(CreateNewPatternViewState(PatternStage.ERROR))
         }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.BaseActivity
 import app.ui.adapter.OnboardingAdapter
 import app.ui.adapter.OnboardingModel
 import com.brinotix.app.security.applocker.AppLockerApplication
-import app.ads.AdManager
+import ads.AdManager
 import kotlinx.coroutines.launch
 
 class OnboardingActivity : BaseActivity<PatternViewModel>() {
@@ -34,7 +34,7 @@ class OnboardingActivity : BaseActivity<PatternViewModel>() {
         get() = PatternViewModel::class.java
 
     private fun setupViewPager() {
-        adapter = OnboardingAdapter(OnboardingModel.factory.create(this))
+        adapter = OnboardingAdapter(OnboardingModel.createOnboardingList(this))
         binding.viewPager.apply {
             // Swiping is off, so the button is the only way to page and the last-page check below
             // is the only exit.

@@ -9,7 +9,7 @@ import app.databinding.ActivitySplashBinding
 import app.navigation.AppNavigator
 import app.pattern.PatternViewModel
 import app.ui.BaseActivity
-import app.ads.AdManager
+import ads.AdManager
 import com.karumi.dexter.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
