@@ -81,6 +81,15 @@ import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
 import com.brinotix.app.security.applocker.util.OpenAppBlock;
 import com.brinotix.app.security.applocker.util.SaveToGalleryHandler;
+import app.di2.BackgroundsActivitySubcomponent;
+import app.di2.BackgroundsFragmentSubcomponent;
+import app.ui.BaseFragment_MembersInjector;
+import app.ui.background.BackgroundsFragment;
+import app.ui.background.BackgroundsFragment_MembersInjector;
+import app.ui.background.BackgroundsViewModel;
+import app.ui.background.BackgroundsViewModel_Factory;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsActivity;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -183,6 +192,10 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
+  private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
+
+  private Provider<BackgroundsViewModel> backgroundsViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -209,7 +222,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -217,10 +230,17 @@ public final class AppComponentImpl implements AppComponent {
         .put(FeedbackActivity.class, (Provider) feedbackProvider)
         .put(ContactUsActivity.class, (Provider) contactUsProvider)
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+        .put(BackgroundsActivity.class, (Provider) backgroundsProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        backgroundsProvider = new Provider<BackgroundsActivitySubcomponent.Builder>() {
+            @Override
+            public BackgroundsActivitySubcomponent.Builder get() {
+                return new BackgroundsSubcomponentBuilder();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -309,9 +329,11 @@ public final class AppComponentImpl implements AppComponent {
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
         rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
         privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
+        backgroundsViewModelProvider = BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(3)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(4)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(BackgroundsViewModel.class, backgroundsViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -537,6 +559,56 @@ public final class AppComponentImpl implements AppComponent {
     public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RateUsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  // ---- themes ----
+  private final class BackgroundsSubcomponentBuilder implements BackgroundsActivitySubcomponent.Builder {
+    @Override
+    public BackgroundsActivitySubcomponent create(BackgroundsActivity backgroundsActivity) {
+      Preconditions.checkNotNull(backgroundsActivity);
+      return new ActivityComponentImpl2();
+    }
+  }
+
+  /** The themes host: BackgroundsFragment is injected through the activity's own map. */
+  private final class ActivityComponentImpl2 implements BackgroundsActivitySubcomponent {
+    private final Provider<BackgroundsFragmentSubcomponent.Builder> backgroundsFragmentProvider = new Provider<BackgroundsFragmentSubcomponent.Builder>() {
+      @Override
+      public BackgroundsFragmentSubcomponent.Builder get() {
+        return new BackgroundsFragmentInjectorFactory();
+      }
+    };
+
+    private DispatchingAndroidInjector<Object> createFragmentInjectors() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+          .put(BackgroundsFragment.class, (Provider) backgroundsFragmentProvider).build(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(BackgroundsActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createFragmentInjectors());
+    }
+
+    private final class BackgroundsFragmentInjector implements BackgroundsFragmentSubcomponent {
+      @Override
+      public void inject(BackgroundsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, createFragmentInjectors());
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
+        BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
+        BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+        BackgroundsFragment_MembersInjector.injectAppLockerPreferences(fragment, appLockerPreferences());
+      }
+    }
+
+    private final class BackgroundsFragmentInjectorFactory implements BackgroundsFragmentSubcomponent.Builder {
+      @Override
+      public BackgroundsFragmentSubcomponent create(BackgroundsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BackgroundsFragmentInjector();
+      }
     }
   }
 }

@@ -10,9 +10,9 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdManager
+import ads.AdManager
 import app.analytics2.BackgroundAnalytics
-import app.databinding.FragmentBackgroundsBinding
+import app.databinding.BackgroundListBinding
 import app.launcher.AppLockerPreferences
 import app.settings.LockSettings
 import app.ui.BaseFragment
@@ -33,7 +33,7 @@ import com.brinotix.app.security.applocker.pattern.PatternLockView as CustomPatt
 class BackgroundsFragment : BaseFragment<BackgroundsViewModel>() {
 
     lateinit var appLockerPreferences: AppLockerPreferences
-    private val binding by viewBinding<FragmentBackgroundsBinding>(R.layout.fragment_backgrounds)
+    private val binding by viewBinding<BackgroundListBinding>(R.layout.fragment_backgrounds)
     private lateinit var backgroundsAdapter: BackgroundsAdapter
 
     companion object {
@@ -42,7 +42,7 @@ class BackgroundsFragment : BaseFragment<BackgroundsViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<BackgroundsViewModel> = BackgroundsViewModel::class.java
+    override val viewModelClass: Class<BackgroundsViewModel> = BackgroundsViewModel::class.java
 
     /**
      * Observing with viewLifecycleOwner stops updates when the view is destroyed, even though the
@@ -129,18 +129,18 @@ class BackgroundsFragment : BaseFragment<BackgroundsViewModel>() {
 
                     when (item.id) {
                         0 -> {
-                            customPatternLockView.setIconTheme(R.drawable.smile_big)
-                            customPatternLockView.setIconThemeSmall(R.drawable.smile_small)
+                            customPatternLockView.iconTheme = R.drawable.smile_big
+                            customPatternLockView.iconThemeSmall = R.drawable.smile_small
                         }
 
                         1 -> {
-                            customPatternLockView.setIconTheme(R.drawable.burger_ic)
-                            customPatternLockView.setIconThemeSmall(R.drawable.burger_small)
+                            customPatternLockView.iconTheme = R.drawable.burger_ic
+                            customPatternLockView.iconThemeSmall = R.drawable.burger_small
                         }
 
                         2 -> {
-                            customPatternLockView.setIconTheme(R.drawable.flag)
-                            customPatternLockView.setIconThemeSmall(R.drawable.flag_small)
+                            customPatternLockView.iconTheme = R.drawable.flag
+                            customPatternLockView.iconThemeSmall = R.drawable.flag_small
                         }
                     }
                 }

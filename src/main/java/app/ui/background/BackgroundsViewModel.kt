@@ -19,8 +19,8 @@ class BackgroundsViewModel(
      * If no catalog id matches the saved value, no item starts checked.
      */
     init {
-        val selectedBackgroundType = preferences.getSelectedBackground()
-        val selectedList = BackgroundCatalog.all()
+        val selectedBackgroundType = preferences.getBackgroundId()
+        val selectedList = BackgroundThemes.getBackgrounds()
         for (item in selectedList) {
             if (item.id == selectedBackgroundType) {
                 item.isChecked = true

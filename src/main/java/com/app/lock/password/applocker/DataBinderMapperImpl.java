@@ -30,6 +30,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_privacy_policy && "layout/dialog_privacy_policy_0".equals(tag)) {
       return new app.databinding.ButtonTextBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_backgrounds && "layout/activity_backgrounds_0".equals(tag)) {
+      return new app.databinding.AdHolderBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_backgrounds && "layout/fragment_backgrounds_0".equals(tag)) {
+      return new app.databinding.BackgroundListBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_background && "layout/item_background_0".equals(tag)) {
+      return new app.databinding.ProgressIconBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_look_theme && "layout/dialog_look_theme_0".equals(tag)) {
+      return new app.databinding.ThemeBindingImpl(component, view);
+    }
     return null;
   }
 

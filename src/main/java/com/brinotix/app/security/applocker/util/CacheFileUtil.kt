@@ -47,8 +47,7 @@ object CacheFileUtil {
 
 
     fun loadBitmap(filename: String, context: Context) : Bitmap? {
-        findCacheFile(context, filename)
-        return null
+        return findCacheFile(context, filename)?.let { BitmapFactory.decodeFile(it.path) }
     }
 
 

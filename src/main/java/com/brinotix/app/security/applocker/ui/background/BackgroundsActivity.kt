@@ -1,6 +1,6 @@
 package com.brinotix.app.security.applocker.ui.background
 
-import a3.AdManager
+import ads.AdManager
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -15,18 +15,17 @@ class BackgroundsActivity : BaseActivity<BackgroundsViewModel>() {
 
     private lateinit var binding: AdHolderBinding
 
-    override fun getViewModelClass(): Class<BackgroundsViewModel> {
-        return BackgroundsViewModel::class.java
-    }
+    override val viewModelClass: Class<BackgroundsViewModel>
+        get() = BackgroundsViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_backgrounds)
         setupButtons()
         // The banner's holder comes from binding, so this must follow setContentView.
-        AdManager.showBanner(this, binding.adHolderB)
+        AdManager.showBanner(this, binding.leftFrame)
 
-        binding.adHolder.title.text = resources.getString(R.string.theme)
+        binding.adHolder.titleText.text = resources.getString(R.string.theme)
         binding.adHolder.backButton.setOnClickListener { handleBackClick(it) }
         // Add the fragment only on first creation. After recreation the fragment manager restores
         // the existing one, and adding again would stack a second copy.
