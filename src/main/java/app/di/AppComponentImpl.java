@@ -101,6 +101,15 @@ import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
 import com.brinotix.app.security.applocker.util.OpenAppBlock;
 import com.brinotix.app.security.applocker.util.SaveToGalleryHandler;
+import app.di2.BackgroundsActivitySubcomponent;
+import app.di2.BackgroundsFragmentSubcomponent;
+import app.ui.BaseFragment_MembersInjector;
+import app.ui.background.BackgroundsFragment;
+import app.ui.background.BackgroundsFragment_MembersInjector;
+import app.ui.background.BackgroundsViewModel;
+import app.ui.background.BackgroundsViewModel_Factory;
+import com.brinotix.app.security.applocker.ui.background.BackgroundsActivity;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -262,6 +271,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
 
   private Provider<com.brinotix.app.security.applocker.ui.newpattern.PatternViewModel> newPatternViewModelProvider;
+  private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
+
+  private Provider<BackgroundsViewModel> backgroundsViewModelProvider;
 
   /**
    * Final and set once per component; createAdsManager reads it.
@@ -289,7 +301,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -306,6 +318,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(CreateNewPatternActivity.class, (Provider) createNewPatternProvider)
         .put(CreateNewKnockPatternActivity.class, (Provider) createNewKnockPatternProvider)
         .put(PasswordTypeActivity.class, (Provider) passwordTypeProvider)
+        .put(BackgroundsActivity.class, (Provider) backgroundsProvider)
         .build();
   }
 
@@ -357,6 +370,13 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public PasswordTypeActivitySubcomponent.Builder get() {
                 return new PresenterFactory();
+            }
+        };
+
+        backgroundsProvider = new Provider<BackgroundsActivitySubcomponent.Builder>() {
+            @Override
+            public BackgroundsActivitySubcomponent.Builder get() {
+                return new BackgroundsSubcomponentBuilder();
             }
         };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
@@ -467,8 +487,9 @@ public final class AppComponentImpl implements AppComponent {
         browserViewModelProvider = BrowserViewModel_Factory.create(bookmarkDaoProvider);
         bookmarkViewModelProvider = BookmarkViewModel_Factory.create(bookmarkDaoProvider);
         newPatternViewModelProvider = com.brinotix.app.security.applocker.ui.newpattern.PatternViewModel_Factory.create(patternRepositoryProvider);
+        backgroundsViewModelProvider = BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
         // view models keyed by class, one entry a line
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(10))
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(11))
             .put(PatternViewModel.class, patternViewModelProvider)
             .put(RateUsViewModel.class, rateUsViewModelProvider)
             .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
@@ -479,6 +500,7 @@ public final class AppComponentImpl implements AppComponent {
             .put(BrowserViewModel.class, browserViewModelProvider)
             .put(BookmarkViewModel.class, bookmarkViewModelProvider)
             .put(com.brinotix.app.security.applocker.ui.newpattern.PatternViewModel.class, newPatternViewModelProvider)
+            .put(BackgroundsViewModel.class, backgroundsViewModelProvider)
             .build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
@@ -980,6 +1002,55 @@ public final class AppComponentImpl implements AppComponent {
     public PasswordTypeActivitySubcomponent create(PasswordTypeActivity activity) {
       Preconditions.checkNotNull(activity);
       return new PasswordTypeInjector();
+    }
+  }
+  // ---- themes ----
+  private final class BackgroundsSubcomponentBuilder implements BackgroundsActivitySubcomponent.Builder {
+    @Override
+    public BackgroundsActivitySubcomponent create(BackgroundsActivity backgroundsActivity) {
+      Preconditions.checkNotNull(backgroundsActivity);
+      return new ActivityComponentImpl2();
+    }
+  }
+
+  /** The themes host: BackgroundsFragment is injected through the activity's own map. */
+  private final class ActivityComponentImpl2 implements BackgroundsActivitySubcomponent {
+    private final Provider<BackgroundsFragmentSubcomponent.Builder> backgroundsFragmentProvider = new Provider<BackgroundsFragmentSubcomponent.Builder>() {
+      @Override
+      public BackgroundsFragmentSubcomponent.Builder get() {
+        return new BackgroundsFragmentInjectorFactory();
+      }
+    };
+
+    private DispatchingAndroidInjector<Object> createFragmentInjectors() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+          .put(BackgroundsFragment.class, (Provider) backgroundsFragmentProvider).build(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(BackgroundsActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createFragmentInjectors());
+    }
+
+    private final class BackgroundsFragmentInjector implements BackgroundsFragmentSubcomponent {
+      @Override
+      public void inject(BackgroundsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, createFragmentInjectors());
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
+        BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
+        BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+        BackgroundsFragment_MembersInjector.injectAppLockerPreferences(fragment, appLockerPreferences());
+      }
+    }
+
+    private final class BackgroundsFragmentInjectorFactory implements BackgroundsFragmentSubcomponent.Builder {
+      @Override
+      public BackgroundsFragmentSubcomponent create(BackgroundsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BackgroundsFragmentInjector();
+      }
     }
   }
 }
