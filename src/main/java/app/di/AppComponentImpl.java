@@ -18,6 +18,9 @@ import app.di2.ComposedProviderFactory;
 import app.di2.ContactUsActivitySubcomponent;
 import app.di2.EditTextFullScreenActivitySubcomponent;
 import app.di2.FeedbackActivitySubcomponent;
+import app.di2.JunkFileActivitySubcomponent;
+import app.di2.PhoneBoostActivitySubcomponent;
+import app.di2.ResultActivitySubcomponent;
 import app.di2.RateUsDialogFragmentSubcomponent;
 import app.di2.ContextProviderFactory;
 import app.di2.IconChangerActivitySubcomponent;
@@ -76,6 +79,9 @@ import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity_Me
 import com.brinotix.app.security.applocker.ui.ContactUsActivity;
 import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
 import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.ui.main.JunkFileActivity;
+import com.brinotix.app.security.applocker.ui.main.PhoneBoostActivity;
+import com.brinotix.app.security.applocker.ui.main.ResultActivity;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -183,6 +189,12 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
+  private Provider<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
+
+  private Provider<JunkFileActivitySubcomponent.Builder> junkFileProvider;
+
+  private Provider<ResultActivitySubcomponent.Builder> resultProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -209,7 +221,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -217,10 +229,31 @@ public final class AppComponentImpl implements AppComponent {
         .put(FeedbackActivity.class, (Provider) feedbackProvider)
         .put(ContactUsActivity.class, (Provider) contactUsProvider)
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+        .put(PhoneBoostActivity.class, (Provider) phoneBoostProvider)
+        .put(JunkFileActivity.class, (Provider) junkFileProvider)
+        .put(ResultActivity.class, (Provider) resultProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        phoneBoostProvider = new Provider<PhoneBoostActivitySubcomponent.Builder>() {
+            @Override
+            public PhoneBoostActivitySubcomponent.Builder get() {
+                return new PhoneBoostSubcomponentBuilder();
+            }
+        };
+        junkFileProvider = new Provider<JunkFileActivitySubcomponent.Builder>() {
+            @Override
+            public JunkFileActivitySubcomponent.Builder get() {
+                return new JunkFileActivitySubcomponentFactory();
+            }
+        };
+        resultProvider = new Provider<ResultActivitySubcomponent.Builder>() {
+            @Override
+            public ResultActivitySubcomponent.Builder get() {
+                return new ResultSubcomponentBuilder();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -537,6 +570,53 @@ public final class AppComponentImpl implements AppComponent {
     public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RateUsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  // ---- phone booster, junk cleaner, result screen ----
+  private final class PhoneBoostActivityComponent implements PhoneBoostActivitySubcomponent {
+    @Override
+    public void inject(PhoneBoostActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class PhoneBoostSubcomponentBuilder implements PhoneBoostActivitySubcomponent.Builder {
+    @Override
+    public PhoneBoostActivitySubcomponent create(PhoneBoostActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PhoneBoostActivityComponent();
+    }
+  }
+
+  private final class JunkFileActivitySubcomponentImpl implements JunkFileActivitySubcomponent {
+    @Override
+    public void inject(JunkFileActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class JunkFileActivitySubcomponentFactory implements JunkFileActivitySubcomponent.Builder {
+    @Override
+    public JunkFileActivitySubcomponent create(JunkFileActivity activity) {
+      // Rejects a null activity before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new JunkFileActivitySubcomponentImpl();
+    }
+  }
+
+  private final class ResultActivityComponent implements ResultActivitySubcomponent {
+    @Override
+    public void inject(ResultActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class ResultSubcomponentBuilder implements ResultActivitySubcomponent.Builder {
+    @Override
+    public ResultActivitySubcomponent create(ResultActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ResultActivityComponent();
     }
   }
 }

@@ -31,7 +31,7 @@ public class ParcelableRecord implements Parcelable {
 
     public long getTime() { return time; }
 
-    public boolean isEnabled() { return enabled; }
+    public boolean getEnabled() { return enabled; }
 
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
 
@@ -40,6 +40,8 @@ public class ParcelableRecord implements Parcelable {
     public void setTitle(String title) { this.title = title; }
 
     public void setTime(long time) { this.time = time; }
+
+    public int getCount() { return count; }
 
     public void setCount(int count) { this.count = count; }
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.AppIds
+import com.app.lock.password.applocker.R.id as AppIds
 import de.hdodenhof.circleimageview.CircleImageView
 
 class AppSelectAdapter(private val mContext: Context, private val arrList: List<AppItem>) :

@@ -3,13 +3,16 @@ package com.brinotix.app.security.applocker.util
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.Context
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.provider.DocumentsContract
+import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 
 /**
- * File paths behind picked media URIs (file:, MediaStore and media-document URIs), and deleting the picked original.
+ * File paths behind picked media URIs (file:, MediaStore and media-document URIs), and deleting the picked original;
+ * the junk cleaner's file listings and deletes.
  */
 object FileUtils {
     // a media document ("image:12", "video:7") stands for its MediaStore row
@@ -42,5 +45,21 @@ object FileUtils {
             false
         }
         return (path != null && File(path).delete()) || removed
+    }
+
+    /** Every file under the external storage root. */
+    fun listStorageRoots(): List<File> = Environment.getExternalStorageDirectory().walk().filter { it.isFile }.toList()
+
+    /** Every file under [path]; [viewPath] names the same folder as a storage document id. */
+    fun collectFiles(path: String, viewPath: String, context: Context): List<File> =
+        File(path).walk().filter { it.isFile }.toList()
+
+    fun listFiles2(dir: File): Array<File>? = dir.listFiles()
+
+    /** Deletes the file and has the media scanner drop it from MediaStore. */
+    fun deleteFileCompletely(context: Context, file: File): Boolean {
+        val deleted = file.delete()
+        MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
+        return deleted
     }
 }

@@ -150,7 +150,7 @@ public class RunningAppsLoader extends AsyncTask<Void, String, List<AppItem>>
                         continue;
                     }
                     appItem = new AppItem(context, appInfo);
-                    if (AppUtils.isExcluded(context, context.getPackageName())) {
+                    if (AppUtils.isExcluded(context, appInfo.packageName)) {
                         appItem.setChecked(false);
                     } else {
                         appItem.setChecked(true);
@@ -196,7 +196,7 @@ public class RunningAppsLoader extends AsyncTask<Void, String, List<AppItem>>
                     }
                     long memoryUsage = 0L;
                     appItem = new AppItem(context, appInfo);
-                    if (AppUtils.isExcluded(context, context.getPackageName())) {
+                    if (AppUtils.isExcluded(context, appInfo.packageName)) {
                         appItem.setChecked(false);
                     } else {
                         appItem.setChecked(true);

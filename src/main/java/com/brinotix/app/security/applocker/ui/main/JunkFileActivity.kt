@@ -61,7 +61,7 @@ class JunkFileActivity : BaseActivity<PatternViewModel>() {
 
         AdManager.showBanner(this,binding.adHolderB)
 
-        AdManager.loadNativeAd(binding.nativeHolder,  "AppLock1_Native_1682345152559")
+        AdManager.showNativeAd(binding.nativeHolder,  "AppLock1_Native_1682345152559")
 
         setupButtons()
         setupViews()
@@ -261,7 +261,7 @@ class JunkFileActivity : BaseActivity<PatternViewModel>() {
         group.enabled = (false)
         group.count = (1)
         group.items = arrayList
-        groups!!.add(group)
+        if (arrayList.isNotEmpty()) groups!!.add(group)
         handler.post { onAndroidDataScanDone() }
     }
 
@@ -502,7 +502,7 @@ class JunkFileActivity : BaseActivity<PatternViewModel>() {
 
             group.time =(groupSize)
             group.items = childList
-            groups!!.add(group)
+            if (childList.isNotEmpty()) groups!!.add(group)
             // Spinner and next scan step touch views, so they run on the main thread.
             withContext(Dispatchers.Main) {
                 stopRotation(binding.rotateloadingApks)

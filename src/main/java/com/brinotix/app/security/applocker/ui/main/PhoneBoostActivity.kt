@@ -49,8 +49,8 @@ class PhoneBoostActivity : BaseActivity<PatternViewModel>() {
 
         binding.tvm.toolbarTitle.text = getString(R.string.phone_booster)
 
-        AdManager.loadBanner(this, binding.adHolderB)
-        AdManager.loadNative(binding.nativeHolder, "AppLock1_Native_1682345152559")
+        AdManager.showBanner(this, binding.adHolderB)
+        AdManager.showNativeAd(binding.nativeHolder, "AppLock1_Native_1682345152559")
         setupButtons()
         setupViews()
         setupViews()
@@ -135,7 +135,7 @@ class PhoneBoostActivity : BaseActivity<PatternViewModel>() {
 
                     items.clear()
 
-                    val filterItems = dialogHelper.getExcludedPackages()
+                    val filterItems = dialogHelper.getSkipList()
                     // Removals go to a copy because removing from arrList while looping over it
                     // would throw ConcurrentModificationException.
                     val newList: MutableList<AppItem> = ArrayList(arrList)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.app.lock.password.applocker.R
-import com.brinotix.app.security.applocker.ViewIds
+import com.app.lock.password.applocker.R.id as ViewIds
 import com.brinotix.app.security.applocker.ui.main.NewMainActivity
 
 class RocketScanView @JvmOverloads constructor(
@@ -33,7 +33,7 @@ class RocketScanView @JvmOverloads constructor(
     }
 
     private fun onScanClicked(scanView: RocketScanView, v: View) {
-        NewMainActivity.launch(scanView.context)
+        NewMainActivity.start(scanView.context)
     }
 
     private fun hideView(scanView: RocketScanView) {
@@ -44,7 +44,7 @@ class RocketScanView @JvmOverloads constructor(
         findViewById<TextView>(ViewIds.tvProgress).text = title
         findViewById<LottieAnimationView>(ViewIds.animationView).apply {
             this.setAnimation(animFile)
-            this.v()
+            this.playAnimation()
         }
     }
 
@@ -60,17 +60,17 @@ class RocketScanView @JvmOverloads constructor(
 
         findViewById<LottieAnimationView>(ViewIds.animationView).apply {
             this.setAnimation("finish_scan.json")
-            this.v()
+            this.playAnimation()
         }
     }
 
     fun playAnimation() {
-        findViewById<LottieAnimationView>(ViewIds.animationView).v()
+        findViewById<LottieAnimationView>(ViewIds.animationView).playAnimation()
     }
 
     fun stopAnimation() {
         findViewById<LottieAnimationView>(ViewIds.animationView).apply {
-            u()
+            cancelAnimation()
         }
         // The view is set GONE 1000 ms later on the main looper. Nothing cancels this, so a
         // showProgress call within that second is still hidden.
