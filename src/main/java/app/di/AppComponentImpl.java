@@ -18,6 +18,9 @@ import app.di2.ComposedProviderFactory;
 import app.di2.ContactUsActivitySubcomponent;
 import app.di2.EditTextFullScreenActivitySubcomponent;
 import app.di2.FeedbackActivitySubcomponent;
+import app.di2.JunkFileActivitySubcomponent;
+import app.di2.PhoneBoostActivitySubcomponent;
+import app.di2.ResultActivitySubcomponent;
 import app.di2.RateUsDialogFragmentSubcomponent;
 import app.di2.BrowserActivitySubcomponent;
 import app.di2.BookmarkDialogFragmentSubcomponent;
@@ -96,6 +99,9 @@ import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivit
 import com.brinotix.app.security.applocker.ui.splash.OnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.PremOnboardingActivity;
 import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
+import com.brinotix.app.security.applocker.ui.main.JunkFileActivity;
+import com.brinotix.app.security.applocker.ui.main.PhoneBoostActivity;
+import com.brinotix.app.security.applocker.ui.main.ResultActivity;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -274,6 +280,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
 
   private Provider<BackgroundsViewModel> backgroundsViewModelProvider;
+  private Provider<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
+
+  private Provider<JunkFileActivitySubcomponent.Builder> junkFileProvider;
+
+  private Provider<ResultActivitySubcomponent.Builder> resultProvider;
 
   /**
    * Final and set once per component; createAdsManager reads it.
@@ -301,7 +312,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -319,6 +330,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(CreateNewKnockPatternActivity.class, (Provider) createNewKnockPatternProvider)
         .put(PasswordTypeActivity.class, (Provider) passwordTypeProvider)
         .put(BackgroundsActivity.class, (Provider) backgroundsProvider)
+        .put(PhoneBoostActivity.class, (Provider) phoneBoostProvider)
+        .put(JunkFileActivity.class, (Provider) junkFileProvider)
+        .put(ResultActivity.class, (Provider) resultProvider)
         .build();
   }
 
@@ -377,6 +391,25 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public BackgroundsActivitySubcomponent.Builder get() {
                 return new BackgroundsSubcomponentBuilder();
+            }
+        };
+
+        phoneBoostProvider = new Provider<PhoneBoostActivitySubcomponent.Builder>() {
+            @Override
+            public PhoneBoostActivitySubcomponent.Builder get() {
+                return new PhoneBoostSubcomponentBuilder();
+            }
+        };
+        junkFileProvider = new Provider<JunkFileActivitySubcomponent.Builder>() {
+            @Override
+            public JunkFileActivitySubcomponent.Builder get() {
+                return new JunkFileActivitySubcomponentFactory();
+            }
+        };
+        resultProvider = new Provider<ResultActivitySubcomponent.Builder>() {
+            @Override
+            public ResultActivitySubcomponent.Builder get() {
+                return new ResultSubcomponentBuilder();
             }
         };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
@@ -921,6 +954,45 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  // ---- phone booster, junk cleaner, result screen ----
+  private final class PhoneBoostActivityComponent implements PhoneBoostActivitySubcomponent {
+    @Override
+    public void inject(PhoneBoostActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class PhoneBoostSubcomponentBuilder implements PhoneBoostActivitySubcomponent.Builder {
+    @Override
+    public PhoneBoostActivitySubcomponent create(PhoneBoostActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PhoneBoostActivityComponent();
+    }
+  }
+
+  private final class JunkFileActivitySubcomponentImpl implements JunkFileActivitySubcomponent {
+    @Override
+    public void inject(JunkFileActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class JunkFileActivitySubcomponentFactory implements JunkFileActivitySubcomponent.Builder {
+    @Override
+    public JunkFileActivitySubcomponent create(JunkFileActivity activity) {
+      // Rejects a null activity before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new JunkFileActivitySubcomponentImpl();
+    }
+  }
+
+  private final class ResultActivityComponent implements ResultActivitySubcomponent {
+    @Override
+    public void inject(ResultActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
   private final class SplashActivitySubcomponentFactory implements SplashActivitySubcomponent.Builder {
     @Override
     public SplashActivitySubcomponent create(SplashActivity activity) {
@@ -1051,6 +1123,14 @@ public final class AppComponentImpl implements AppComponent {
         Preconditions.checkNotNull(fragment);
         return new BackgroundsFragmentInjector();
       }
+    }
+  }
+
+  private final class ResultSubcomponentBuilder implements ResultActivitySubcomponent.Builder {
+    @Override
+    public ResultActivitySubcomponent create(ResultActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ResultActivityComponent();
     }
   }
 }
