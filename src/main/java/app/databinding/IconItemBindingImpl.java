@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lock.password.applocker.R;
 
 import applock.security.ui.AppLockItemViewState;
-import images.ImageBindingAdapters;
-import text.TextBindingAdapters;
+import applock.common.binding.ImageBindingAdapters;
+import bindingadapters.TextBindingAdapters;
 
 public class IconItemBindingImpl extends IconItemBinding {
   @Nullable
@@ -117,5 +117,15 @@ public class IconItemBindingImpl extends IconItemBinding {
           mDirtyFlags = 0x2L;
       }
       requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -93,4 +93,14 @@ public class TextItemBindingImpl extends TextItemBinding {
             this.countText.setText(modelTextRes);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,6 +30,33 @@ import app.di2.ResourceProviderFactory;
 import app.di2.SaveToGalleryProviderFactory;
 import app.di2.SettingsActivitySubcomponent;
 import app.di2.UtilProviderFactory;
+import app.di2.AppLockListFragmentSubcomponent;
+import app.di2.AppLockSecurityFragmentSubcomponent;
+import app.di2.MainActivitySubcomponent;
+import app.di2.PrivacyPolicyDialogSubcomponent;
+import app.di2.ServiceProviderFactory;
+import app.di2.SettingsFragmentSubcomponent;
+
+import app.launcher.AppListLoader;
+import app.launcher.AppListLoader_Factory;
+import app.policydialog.PrivacyPolicyDialog;
+import app.ui.BaseFragment_MembersInjector;
+
+import applock.security.ui.AppLockListFragment;
+import applock.security.ui.AppLockSecurityFragment;
+import applock.security.ui.AppLockViewModel;
+import applock.security.ui.AppLockViewModel_Factory;
+
+import com.brinotix.app.security.applocker.ui.main.MainActivity;
+import com.brinotix.app.security.applocker.ui.settings.SettingsFragment;
+import com.brinotix.app.security.applocker.ui.settings.SettingsFragment_MembersInjector;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import settings.SettingsViewModel;
+import settings.SettingsViewModel_Factory;
+
+import theme.ThemeRepository;
 
 import app.pattern.PatternViewModel;
 import app.pattern.PatternViewModel_Factory;
@@ -183,6 +210,24 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
+  private Provider<MainActivitySubcomponent.Builder> mainActivityProvider;
+
+  private Provider<AppLockSecurityFragmentSubcomponent.Builder> appLockSecurityFragmentProvider;
+
+  private Provider<AppLockListFragmentSubcomponent.Builder> appLockListFragmentProvider;
+
+  private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentProvider;
+
+  private Provider<PrivacyPolicyDialogSubcomponent.Builder> privacyPolicyDialogProvider;
+
+  private Provider<AppListLoader> appListLoaderProvider;
+
+  private Provider<ThemeRepository> themeRepositoryProvider;
+
+  private Provider<AppLockViewModel> appLockViewModelProvider;
+
+  private Provider<SettingsViewModel> settingsViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -209,7 +254,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -217,10 +262,41 @@ public final class AppComponentImpl implements AppComponent {
         .put(FeedbackActivity.class, (Provider) feedbackProvider)
         .put(ContactUsActivity.class, (Provider) contactUsProvider)
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+        .put(MainActivity.class, (Provider) mainActivityProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        mainActivityProvider = new Provider<MainActivitySubcomponent.Builder>() {
+            @Override
+            public MainActivitySubcomponent.Builder get() {
+                return new MainActivitySubcomponentFactory();
+            }
+        };
+        appLockSecurityFragmentProvider = new Provider<AppLockSecurityFragmentSubcomponent.Builder>() {
+            @Override
+            public AppLockSecurityFragmentSubcomponent.Builder get() {
+                return new AppLockSecurityFragmentSubcomponentFactory();
+            }
+        };
+        appLockListFragmentProvider = new Provider<AppLockListFragmentSubcomponent.Builder>() {
+            @Override
+            public AppLockListFragmentSubcomponent.Builder get() {
+                return new AppLockListFragmentSubcomponentFactory();
+            }
+        };
+        settingsFragmentProvider = new Provider<SettingsFragmentSubcomponent.Builder>() {
+            @Override
+            public SettingsFragmentSubcomponent.Builder get() {
+                return new SettingsFragmentSubcomponentFactory();
+            }
+        };
+        privacyPolicyDialogProvider = new Provider<PrivacyPolicyDialogSubcomponent.Builder>() {
+            @Override
+            public PrivacyPolicyDialogSubcomponent.Builder get() {
+                return new PrivacyPolicyDialogSubcomponentFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -309,9 +385,14 @@ public final class AppComponentImpl implements AppComponent {
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
         rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
         privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
+        appListLoaderProvider = AppListLoader_Factory.create(contextProvider, appDaoProvider);
+        themeRepositoryProvider = ServiceProviderFactory.create(appModule, contextProvider);
+        appLockViewModelProvider = AppLockViewModel_Factory.create(appListLoaderProvider, appDaoProvider, databaseProvider);
+        settingsViewModelProvider = SettingsViewModel_Factory.create(appListLoaderProvider, appDaoProvider, appLockerPreferencesProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(3)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(5)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(AppLockViewModel.class, appLockViewModelProvider).put(SettingsViewModel.class, settingsViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -475,8 +556,12 @@ public final class AppComponentImpl implements AppComponent {
   // ---- feedback, contact us, full-screen editor, rate-us dialog ----
   /** The fragment injector of an activity that shows the dialogs (SettingsActivity; later the hub). */
   private DispatchingAndroidInjector<Object> dialogInjector() {
-    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
-        .put(RateUsDialogFragment.class, (Provider) rateUsDialogProvider).build(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+        .put(RateUsDialogFragment.class, (Provider) rateUsDialogProvider)
+        .put(AppLockSecurityFragment.class, (Provider) appLockSecurityFragmentProvider)
+        .put(AppLockListFragment.class, (Provider) appLockListFragmentProvider)
+        .put(SettingsFragment.class, (Provider) settingsFragmentProvider)
+        .put(PrivacyPolicyDialog.class, (Provider) privacyPolicyDialogProvider).build(), Collections.emptyMap());
   }
 
   private final class FeedbackActivitySubcomponentImpl implements FeedbackActivitySubcomponent {
@@ -537,6 +622,95 @@ public final class AppComponentImpl implements AppComponent {
     public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RateUsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  // ---- app-lock list and settings ----
+  private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    @Override
+    public void inject(MainActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dialogInjector());
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory implements MainActivitySubcomponent.Builder {
+    @Override
+    public MainActivitySubcomponent create(MainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MainActivitySubcomponentImpl();
+    }
+  }
+
+  /** Sets the fields every BaseFragment screen shares. */
+  private void injectBaseFragment(app.ui.BaseFragment<?> fragment) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dialogInjector());
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
+    BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
+    BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+  }
+
+  private final class AppLockSecurityFragmentSubcomponentImpl implements AppLockSecurityFragmentSubcomponent {
+    @Override
+    public void inject(AppLockSecurityFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+  }
+
+  private final class AppLockSecurityFragmentSubcomponentFactory implements AppLockSecurityFragmentSubcomponent.Builder {
+    @Override
+    public AppLockSecurityFragmentSubcomponent create(AppLockSecurityFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppLockSecurityFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AppLockListFragmentSubcomponentImpl implements AppLockListFragmentSubcomponent {
+    @Override
+    public void inject(AppLockListFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+  }
+
+  private final class AppLockListFragmentSubcomponentFactory implements AppLockListFragmentSubcomponent.Builder {
+    @Override
+    public AppLockListFragmentSubcomponent create(AppLockListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppLockListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectBaseFragment(fragment);
+      SettingsFragment_MembersInjector.injectThemeRepository(fragment, themeRepositoryProvider.get());
+      SettingsFragment_MembersInjector.injectPurchaseService(fragment, purchaseServiceProvider.get());
+    }
+  }
+
+  private final class SettingsFragmentSubcomponentFactory implements SettingsFragmentSubcomponent.Builder {
+    @Override
+    public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SettingsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PrivacyPolicyDialogSubcomponentImpl implements PrivacyPolicyDialogSubcomponent {
+    @Override
+    public void inject(PrivacyPolicyDialog dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, dialogInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class PrivacyPolicyDialogSubcomponentFactory implements PrivacyPolicyDialogSubcomponent.Builder {
+    @Override
+    public PrivacyPolicyDialogSubcomponent create(PrivacyPolicyDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new PrivacyPolicyDialogSubcomponentImpl();
     }
   }
 }

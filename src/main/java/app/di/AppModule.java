@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import theme.ThemeRepository;
+
 /**
  * The application-wide objects; the app/di2 *ProviderFactory classes call these methods.
  */
@@ -78,5 +80,10 @@ public class AppModule {
   @Provides
   public OpenAppBlock provideOpenAppBlock(Context context) {
     return new OpenAppBlock(context);
+  }
+
+  @Provides
+  public ThemeRepository provideThemeRepository(Context context) {
+    return new ThemeRepository(context);
   }
 }

@@ -2,7 +2,9 @@ package app.di2;
 
 import android.content.Context;
 
-import app.themestore.ThemeRepository;
+import app.di.AppModule;
+
+import theme.ThemeRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,16 +14,16 @@ import javax.inject.Provider;
  * Supplies ThemeRepository from provideThemeRepository, given the bound Context.
  */
 public final class ServiceProviderFactory implements Factory<ThemeRepository> {
-  private final AppComponent appComponent;
+  private final AppModule appComponent;
 
   private final Provider<Context> contextProvider;
 
-  public ServiceProviderFactory(AppComponent appComponent, Provider<Context> contextProvider) {
+  public ServiceProviderFactory(AppModule appComponent, Provider<Context> contextProvider) {
     this.appComponent = appComponent;
     this.contextProvider = contextProvider;
   }
 
-  public static ServiceProviderFactory create(AppComponent appComponent,
+  public static ServiceProviderFactory create(AppModule appComponent,
       Provider<Context> contextProvider) {
     return new ServiceProviderFactory(appComponent, contextProvider);
   }
@@ -29,7 +31,7 @@ public final class ServiceProviderFactory implements Factory<ThemeRepository> {
   /**
    * Null from the module throws NullPointerException instead of reaching injection sites.
    */
-  public static ThemeRepository provide(AppComponent appComponent, Context context) {
+  public static ThemeRepository provide(AppModule appComponent, Context context) {
     return Preconditions.checkNotNull(appComponent.provideThemeRepository(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 

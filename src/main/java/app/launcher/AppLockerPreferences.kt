@@ -82,4 +82,9 @@ class AppLockerPreferences @Inject constructor(context: Context) {
         const val KEY_FAILED_ATTEMPT = "failed_attempt_action"
         const val KEY_GRANTED = "granted"
     }
+
+    // settings
+    fun isHiddenDrawingEnabled() = flag("hidden_drawing")
+    fun setHiddenDrawingEnabled(enabled: Boolean) = setFlag("hidden_drawing", enabled)
+    fun setFailedAttemptActionEnabled(enabled: Boolean) = setFlag(KEY_FAILED_ATTEMPT, enabled)
 }

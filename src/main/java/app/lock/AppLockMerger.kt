@@ -3,8 +3,8 @@ package app.lock
 import app.launcher.AppData
 import app.locked.LockedAppEntity
 import applock.security.ui.AppLockItemViewState
-import io.reactivex.Observable
-import io.reactivex.functions.BiFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Marks each installed app as locked or not by matching package names against the locked list.

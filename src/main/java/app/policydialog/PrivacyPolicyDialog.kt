@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdManager
+import ads.AdManager
 import app.databinding.ButtonTextBinding
 import app.permissions.IntentFactory
 import app.ui.BaseDialogFragment2
@@ -42,7 +42,7 @@ class PrivacyPolicyDialog : BaseDialogFragment2<PrivacyPolicyViewModel>() {
         dismiss()
 
         lifecycleScope.launch {
-            AdManager.instance.showInterstitial(context as Activity, "AppLock1_inter_1682345179683") {}
+            AdManager.showInterstitial(context as Activity, "AppLock1_inter_1682345179683") {}
         }
     }
 

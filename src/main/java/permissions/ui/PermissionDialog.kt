@@ -49,27 +49,27 @@ class PermissionDialog : DialogFragment() {
 
         appLockerPreferences = AppLockerPreferences(requireContext())
 
-        overlayGranted = PermissionChecker.hasUsageStatsPermission(requireActivity())
-        usageGranted = PermissionChecker.hasOverlayPermission(requireActivity())
+        overlayGranted = PermissionChecker.hasOverlayPermission(requireActivity())
+        usageGranted = PermissionChecker.hasUsageStatsPermission(requireActivity())
 
         // Switch images reflect the checks just made. onResume repeats this when the user comes
         // back from a settings screen.
         refreshSwitches()
 
-        binding.overlayButton.setOnClickListener { onOverlayClick(it) }
+        binding.container.setOnClickListener { onOverlayClick(it) }
 
-        binding.usageButton.setOnClickListener { onUsageClick(it) }
+        binding.firstRow.setOnClickListener { onUsageClick(it) }
 
-        binding.autoStartButton.setOnClickListener { onStartClick(it, permissionManager) }
+        binding.secondRow.setOnClickListener { onStartClick(it, permissionManager) }
 
         // Devices without an auto-start setting count as granted and hide the option
         if (permissionManager.isAutoStartAvailable(requireActivity()).not()) {
             appLockerPreferences.markAutoStartEnabled()
-            binding.autoStartButton.visibility = View.INVISIBLE
+            binding.secondRow.visibility = View.INVISIBLE
 
         }
 
-        binding.doneButton.setOnClickListener { onDoneClick(it) }
+        binding.acceptButton.setOnClickListener { onDoneClick(it) }
     }
 
     /**
@@ -97,7 +97,7 @@ class PermissionDialog : DialogFragment() {
         // Auto-start is stored as enabled when tapped, before requestAutoStart runs and whatever
         // it leads to.
         lifecycleScope.launch {
-            binding.autoStartSwitch.setImageResource(R.drawable.switch_on)
+            binding.thirdSwitch.setImageResource(R.drawable.switch_on)
             setChecked(true)
             appLockerPreferences.markAutoStartEnabled()
             permissionManager.requestAutoStart(requireActivity())
@@ -106,16 +106,16 @@ class PermissionDialog : DialogFragment() {
 
     private fun onUsageClick(it: View) {
         AnalyticsEvents.logPermissionUsage()
-        // Started from the activity, so the result for request code 123 goes to the activity's
-        // onActivityResult, not to this fragment.
-        requireActivity().startActivityForResult(IntentFactory.intentOverlayPermission(requireActivity().packageName), 123)
+        PermissionRequester(requireActivity()) {
+            requireActivity().startActivity(IntentFactory.usageAccessIntent())
+        }
     }
 
     private fun onOverlayClick(it: View) {
         AnalyticsEvents.logPermissionLockScreen()
-        PermissionRequester(requireActivity()) {
-            requireActivity().startActivity(IntentFactory.intentUsageStatAccess())
-        }
+        // Started from the activity, so the result for request code 123 goes to the activity's
+        // onActivityResult, not to this fragment.
+        requireActivity().startActivityForResult(IntentFactory.overlayPermissionIntent(requireActivity().packageName), 123)
     }
 
     override fun onCreateView(
@@ -137,19 +137,19 @@ class PermissionDialog : DialogFragment() {
      * auto-start flag.
      */
     fun refreshSwitches() {
-        overlayGranted = PermissionChecker.hasUsageStatsPermission(requireActivity())
-        usageGranted = PermissionChecker.hasOverlayPermission(requireActivity())
+        overlayGranted = PermissionChecker.hasOverlayPermission(requireActivity())
+        usageGranted = PermissionChecker.hasUsageStatsPermission(requireActivity())
 
 
-        if (overlayGranted) binding.overlaySwitch.setImageResource(R.drawable.switch_on)
-        else binding.overlaySwitch.setImageResource(R.drawable.switch_off)
+        if (overlayGranted) binding.firstSwitch.setImageResource(R.drawable.switch_on)
+        else binding.firstSwitch.setImageResource(R.drawable.switch_off)
 
-        if (usageGranted) binding.usageSwitch.setImageResource(R.drawable.switch_on)
-        else binding.usageSwitch.setImageResource(R.drawable.switch_off)
+        if (usageGranted) binding.secondSwitch.setImageResource(R.drawable.switch_on)
+        else binding.secondSwitch.setImageResource(R.drawable.switch_off)
 
 
-        if (appLockerPreferences.isAutoStartEnabled()) binding.autoStartSwitch.setImageResource(R.drawable.switch_on)
-        else binding.autoStartSwitch.setImageResource(R.drawable.switch_off)
+        if (appLockerPreferences.isAutoStartEnabled()) binding.thirdSwitch.setImageResource(R.drawable.switch_on)
+        else binding.thirdSwitch.setImageResource(R.drawable.switch_off)
     }
 
 public fun setChecked(state: Boolean) {

@@ -5,24 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentSecurityBinding
+import app.databinding.AppLockListBindingBase
 import app.permissions.PermissionChecker
 import app.ui.BaseFragment
 import com.app.lock.password.applocker.R
 import overlay.ProgressOverlay
 import usage.ui.UsageAccessDialog
-import viewbinding.viewBinding
+import app.viewbinding.viewBinding
 
 class AppLockListFragment : BaseFragment<AppLockViewModel>() {
 
-    private val bindingDelegate = viewBinding(R.layout.fragment_security)
-    private val binding: FragmentSecurityBinding by bindingDelegate
+    private val bindingDelegate = viewBinding<AppLockListBindingBase>(R.layout.fragment_security)
+    private val binding: AppLockListBindingBase by bindingDelegate
 
     private lateinit var adapter: AppLockAdapter
 
-    override fun getViewModelClass(): Class<AppLockViewModel> {
-        return AppLockViewModel::class.java
-    }
+    override val viewModelClass = AppLockViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

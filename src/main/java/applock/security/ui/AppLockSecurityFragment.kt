@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentSecurityBinding
+import app.databinding.AppLockListBindingBase
 import app.permissions.PermissionChecker
 import app.ui.BaseFragment
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.util.AnalyticsEvents
 import overlay.ProgressOverlay
 import permissions.ui.PermissionDialog
-import viewbinding.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Lists apps from securityAppItems, and every tap needs the full permission set from
@@ -21,14 +21,12 @@ import viewbinding.viewBinding
  */
 class AppLockSecurityFragment : BaseFragment<AppLockViewModel>() {
 
-    private val bindingDelegate = viewBinding(R.layout.fragment_security)
-    private val binding: FragmentSecurityBinding by bindingDelegate
+    private val bindingDelegate = viewBinding<AppLockListBindingBase>(R.layout.fragment_security)
+    private val binding: AppLockListBindingBase by bindingDelegate
 
     private lateinit var adapter: AppLockAdapter
 
-    override fun getViewModelClass(): Class<AppLockViewModel> {
-        return AppLockViewModel::class.java
-    }
+    override val viewModelClass = AppLockViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,6 +74,8 @@ class AppLockSecurityFragment : BaseFragment<AppLockViewModel>() {
         // Any exception from binding access or submitList is swallowed, and that update is
         // dropped.
         kotlin.runCatching {
+            // The overlay shown while locking goes once the new list arrives.
+            activity?.let { ProgressOverlay.hide(it) }
             binding.progressBar.visibility = View.INVISIBLE
             adapter.submitList(list)
         }

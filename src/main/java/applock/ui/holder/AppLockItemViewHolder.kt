@@ -58,7 +58,7 @@ class AppLockItemViewHolder(
     }
 
     fun bind(appLockItemViewState: AppLockItemViewState) {
-        if (appLockItemViewState.isLocked()) {
+        if (appLockItemViewState.locked) {
             binding.itemImage.setImageResource(R.drawable.ic_locked_ic)
         } else {
             binding.itemImage.setImageResource(R.drawable.ic_unlock_ic)

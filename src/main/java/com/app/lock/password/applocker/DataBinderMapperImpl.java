@@ -30,6 +30,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_privacy_policy && "layout/dialog_privacy_policy_0".equals(tag)) {
       return new app.databinding.ButtonTextBindingImpl(component, view);
     }
+    // app-lock list and settings
+    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+      return new app.databinding.MainBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_security && "layout/fragment_security_0".equals(tag)) {
+      return new app.databinding.AppLockListBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_app_lock_list && "layout/item_app_lock_list_0".equals(tag)) {
+      return new app.databinding.IconItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_locked_list_header && "layout/item_locked_list_header_0".equals(tag)) {
+      return new app.databinding.TextItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_permission && "layout/dialog_permission_0".equals(tag)) {
+      return new app.databinding.PermissionDialogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_usage_access && "layout/dialog_usage_access_0".equals(tag)) {
+      return new app.databinding.PermitDialogBinding(component, view);
+    }
+    if (layoutId == R.layout.loading && "layout/loading_0".equals(tag)) {
+      return new app.databinding.LoadingProgressBinding(component, view);
+    }
+    if (layoutId == R.layout.fragment_settings && "layout/fragment_settings_0".equals(tag)) {
+      return new app.databinding.SettingsScreenBindingImpl(component, view);
+    }
     return null;
   }
 

@@ -33,29 +33,27 @@ class MainActivity :
     fun setSwipeEnabled(enabled: Boolean) { swipeEnabled = enabled }
 
 
-    override fun getViewModelClass(): Class<PatternViewModel> {
-        return PatternViewModel::class.java
-    }
+    override val viewModelClass = PatternViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        AdManager.loadAd(this, binding.adHolderB)
+        AdManager.showBanner(this, binding.adHolder)
         setupButtons()
         setupViewPager()
         setupClickListeners()
     }
 
     private fun setupClickListeners() {
-        binding.toolbar.backButton.setOnClickListener { onBackPressed() }
+        binding.toolbar!!.backButton.setOnClickListener { onBackPressed() }
 
         binding.showAllAppsText.setOnClickListener {
-            AnalyticsEvents.analytics.logLockScreenUnlocked()
+            AnalyticsEvents.logLockScreenUnlocked()
             selectTab(0)
         }
 
         binding.showLockAppsText.setOnClickListener {
-            AnalyticsEvents.analytics.logLockScreenLocked()
+            AnalyticsEvents.logLockScreenLocked()
             selectTab(1)
         }
     }
@@ -126,7 +124,7 @@ class MainActivity :
 
 
     private fun setupViewPager() {
-        binding.toolbar.titleText.text = getString(com.karumi.dexter.R.string.app_name)
+        binding.toolbar!!.titleText.text = getString(com.karumi.dexter.R.string.app_name)
 
         val adapter = object : FragmentStateAdapter(this) {
             // Page indices must match the tabs: 0 is the all-apps tab (security fragment) and 1 is
@@ -135,9 +133,9 @@ class MainActivity :
 
             override fun createFragment(position: Int): Fragment {
                 return if (position == 0) {
-                    AppLockSecurityFragment.newInstance()
+                    AppLockSecurityFragment.create()
                 } else {
-                    AppLockListFragment.newInstance()
+                    AppLockListFragment.create()
                 }
             }
         }
