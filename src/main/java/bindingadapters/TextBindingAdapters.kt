@@ -11,3 +11,12 @@ object TextBindingAdapters {
         view.text = text
     }
 }
+
+
+/** Binding adapters the *Binding classes call for text views. */
+object TextBindingAdapters {
+    @JvmStatic
+    fun setText(view: TextView, text: String?) {
+        view.text = text
+    }
+}
