@@ -32,14 +32,19 @@ class IconChangerActivityTest {
     private fun state(i: Int) =
         app.packageManager.getComponentEnabledSetting(ComponentName(app, IconChangerActivity.ALIASES[i]))
 
-    /** Opens the screen and waits until its list shows the stored premium state [premium]. */
+    /**
+     * Opens the screen and waits until its list shows the stored premium state [premium]; the
+     * purchase check stores it in the background, so a screen opened before that is reopened.
+     */
     private fun open(premium: Boolean): Pair<IconChangerActivity, RecyclerView> {
-        val activity = Robolectric.buildActivity(IconChangerActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (list.childCount > 0 && activity.lockSettings.isPremium == premium) return activity to list
-            Thread.sleep(20)
+        repeat(10) {
+            val activity = Robolectric.buildActivity(IconChangerActivity::class.java).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (list.childCount > 0 && activity.lockSettings.isPremium == premium) return activity to list
+                Thread.sleep(20)
+            }
         }
         throw AssertionError("icon list not shown")
     }
