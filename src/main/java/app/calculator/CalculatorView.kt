@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.databinding.LockGridBinding
 import app.launcher.AppLockerPreferences
-import app.theme.ThemeRepository
+import theme.ThemeRepository
 
 import com.app.lock.password.applocker.R
 
@@ -36,12 +36,13 @@ class CalculatorView(
 ) : RelativeLayout(context, attrs, defStyle), View.OnClickListener {
 
     private var stateFlow = MutableStateFlow(CalculatorState())
-    private var settingPin = true
+    private var settingPin = AppLockerPreferences(context).getPin() == null
     private var pinFlow = MutableStateFlow(false)
     private var textFlow = MutableStateFlow("")
     private val doneFlow = MutableStateFlow(false)
 
     var doneAnimationJob: Job? = null
+    lateinit var digitList: List<View>
     /**
      * Main dispatcher, so every collector and animation below may touch views directly.
      */
@@ -57,78 +58,76 @@ class CalculatorView(
 
     init {
 
-        // digitList is declared further down, but as a lateinit with no initializer, so this
-        // assignment is not overwritten.
         digitList = listOf(
-            binding.digit0, binding.digit1, binding.digit2, binding.digit3,
-            binding.digit4, binding.digit5, binding.digit6, binding.digit7,
-            binding.digit8, binding.digit9
+            binding.digitText0, binding.digitText1, binding.digitText2, binding.digitText3,
+            binding.digitText4, binding.digitText5, binding.digitText6, binding.digitText7,
+            binding.digitText8, binding.digitText9
         )
-        // settingPin starts true, so the hint is always visible right after construction.
+        // The hint shows only while a PIN is being set (none is saved yet).
         if (settingPin) {
-            binding.pinHint.visibility = View.VISIBLE
-        } else binding.pinHint.visibility = View.INVISIBLE
+            binding.captionText.visibility = View.VISIBLE
+        } else binding.captionText.visibility = View.INVISIBLE
         lifecycleScope.launch {
             pinFlow.collect(
                 PinModeCollector()
             )
         }
 
-        binding.button0.setOnClickListener {
+        binding.dividerOne.setOnClickListener {
             appendZeros(false)
 
             animateButtonPress(binding.calculatorClick0)
         }
-        binding.button00.setOnClickListener {
+        binding.dividerTwo.setOnClickListener {
             appendZeros(true)
 
             animateButtonPress(binding.calculatorClick00)
         }
-        binding.button1.setOnClickListener {
+        binding.dividerThree.setOnClickListener {
             inputDigit(1)
             animateButtonPress(binding.calculatorClick1)
         }
-        binding.button2.setOnClickListener {
+        binding.dividerFour.setOnClickListener {
             inputDigit(2)
             animateButtonPress(binding.calculatorClick2)
         }
-        binding.button3.setOnClickListener {
+        binding.dividerFive.setOnClickListener {
             inputDigit(3)
             animateButtonPress(binding.calculatorClick3)
         }
-        binding.button4.setOnClickListener {
+        binding.dividerSix.setOnClickListener {
             inputDigit(4)
             animateButtonPress(binding.calculatorClick4)
         }
-        binding.button5.setOnClickListener {
+        binding.dividerSeven.setOnClickListener {
             inputDigit(5)
             animateButtonPress(binding.calculatorClick5)
         }
-        binding.button6.setOnClickListener {
+        binding.dividerEight.setOnClickListener {
             inputDigit(6)
             animateButtonPress(binding.calculatorClick6)
         }
-        binding.button7.setOnClickListener {
+        binding.dividerNine.setOnClickListener {
             inputDigit(7)
             animateButtonPress(binding.calculatorClick7)
         }
-        binding.button8.setOnClickListener {
+        binding.dividerTen.setOnClickListener {
             inputDigit(8)
             animateButtonPress(binding.calculatorClick8)
         }
-        binding.button9.setOnClickListener {
+        binding.dividerEleven.setOnClickListener {
             inputDigit(9)
             animateButtonPress(binding.calculatorClick9)
         }
-        binding.buttonDot.setOnClickListener { appendDecimal() }
+        binding.dividerTwelve.setOnClickListener { appendDecimal() }
 
-        binding.buttonClear.setOnClickListener { clearState() }
-        binding.buttonNoop.setOnClickListener { onNoopClick(it) }
-        binding.buttonPercent.setOnClickListener { applyPercent() }
-        binding.buttonDivide.setOnClickListener { applyOperation(Operation.DIVIDE) }
-        binding.buttonMultiply.setOnClickListener { applyOperation(Operation.MULTIPLY) }
-        binding.buttonMinus.setOnClickListener { applyOperation(Operation.MINUS) }
-        binding.buttonEquals.setOnClickListener {
+        binding.dividerThirteen.setOnClickListener { clearState() }
+        binding.dividerFourteen.setOnClickListener { onNoopClick(it) }
+        binding.dividerFifteen.setOnClickListener { applyPercent() }
+        binding.dividerSixteen.setOnClickListener { applyOperation(Operation.DIVIDE) }
+        binding.dividerSeventeen.setOnClickListener { applyOperation(Operation.MULTIPLY) }
+        binding.dividerEighteen.setOnClickListener { applyOperation(Operation.MINUS) }
+        binding.dividerNineteen.setOnClickListener {
             clearState()
             // clearState only queues a new emission, and the collectors run on a later main-thread
             // pass. So doneFlow still reflects the text that was on screen before this press.
@@ -165,7 +164,7 @@ class CalculatorView(
         PLUS, MINUS, MULTIPLY, DIVIDE, PR
     }
 
-    private inner class StateCollector(private val savedText: String) : FlowCollector<CalculatorState> {
+    private inner class StateCollector(private val savedText: String?) : FlowCollector<CalculatorState> {
         override suspend fun emit(value: CalculatorState) {
             updateDisplay(value)
         }
@@ -421,7 +420,7 @@ class CalculatorView(
                     // the PIN.
                     settingPin = false
                     Toast.makeText(context, "Done", Toast.LENGTH_SHORT).show()
-                    pinStore.savePin(rewriteText)
+                    pinStore.setPin(rewriteText)
                     listener.onUnlocked()
                 } else resetPin()
             }
@@ -514,8 +513,6 @@ class CalculatorView(
     }
 
 
-    lateinit var digitList: List<View>
-
     override fun onClick(v: View?) {
     }
 
@@ -527,7 +524,7 @@ class CalculatorView(
 
         private fun updatePinMode(isRepeat: Boolean) {
             // Shows the create prompt until four digits are entered, then the confirmation prompt.
-            binding.pinHint.setText(
+            binding.captionText.setText(
                 if (settingPin && !isRepeat) "Create a 4 digit PIN" else "Rewrite a 4 digit PIN"
             )
         }
@@ -561,7 +558,7 @@ class CalculatorView(
             // Each pulse grows for 400 ms and shrinks for 400 ms, matching the 800 ms delay. 1001
             // pulses run for about 13 minutes.
             repeat(1001) {
-                binding.doneView.animate()
+                binding.iconTwelve.animate()
                     .scaleX(1.1f)
                     .scaleY(1.1f)
                     .setDuration(400)
@@ -576,7 +573,7 @@ class CalculatorView(
     }
 
     private fun resetDoneViewScale() {
-        binding.doneView.animate()
+        binding.iconTwelve.animate()
             .scaleX(1f)
             .scaleY(1f)
             .setDuration(400)

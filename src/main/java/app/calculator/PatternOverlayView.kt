@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import lockscreen.CustomPatternListenerAdapter
 import newpattern.KnockCodeController
 import lockscreen.PatternListenerAdapter
-import lockstate.LockItemModel
-import lockstate.LockViewType
+import lockscreen.LockItemModel
+import lockscreen.LockViewType
 import ads.AdManager
 
 /**
@@ -74,7 +74,7 @@ class PatternOverlayView(
     lateinit var scope: CoroutineScope
 
     init {
-        binding.patternLockCustomView.h(object :
+        binding.patternLockCustomView.addPatternLockListener(object :
                 PatternListenerAdapter() {
                 override fun onPatternComplete(pattern: List<PatternLockView.Dot>?) {
                     super.onPatternComplete(pattern)
@@ -85,7 +85,7 @@ class PatternOverlayView(
             })
 
         binding.patternLockView.addPatternListener(object : CustomPatternListenerAdapter() {
-                override fun onPatternComplete(pattern: List<Dot>?) {
+                override fun onPatternComplete(pattern: List<Dot>) {
                     super.onPatternComplete(pattern)
                     if (pattern != null) {
                         appPatternCallback?.invoke(pattern)
@@ -116,7 +116,7 @@ class PatternOverlayView(
         // cancelled scope.
         scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
-            AdManager.loadNativeAd(binding.nativeHolder, "AppLock1_Native_1682345152559")
+            AdManager.showNativeAd(binding.nativeAdView, "AppLock1_Native_1682345152559")
         }
     }
 
@@ -171,9 +171,9 @@ class PatternOverlayView(
     private fun updateIcon() {
         settings.getBackgroundId().let { id ->
             BackgroundThemes.getBackgrounds().forEach {
-               if (it.getId() == id) {
+               if (it.id == id) {
                    binding.mainBackImage.setImageDrawable(it.getBackground(context))
-                   it.getFirebaseRef()?.let { fileName ->
+                   it.firebaseRef?.let { fileName ->
                        CacheFileUtil.loadBitmap(
                            fileName,
                            context
@@ -206,9 +206,9 @@ class PatternOverlayView(
         }
 
         AnalyticsEvents.logLockAboveAnotherApp()
-        binding.patternLockCustomView.l()
+        binding.patternLockCustomView.clearPattern()
         binding.patternLockView.clearPattern()
-        binding.model = LockItemModel()
+        binding.setModel(LockItemModel())
         findViewById<AppCompatTextView>(LockerR.id.textStatus).text =
             context.getString(R.string.enter_pin)
 
@@ -239,7 +239,7 @@ class PatternOverlayView(
                 binding.titleText.visibility = View.VISIBLE
 
             }
-            LockType.PIN -> {
+            LockType.PIN, LockType.CALCULATOR -> {
                 binding.avatarLayout.visibility = View.GONE
                 binding.footerLayout.visibility = View.VISIBLE
                 binding.patternLockView.visibility = View.GONE
@@ -308,15 +308,15 @@ class PatternOverlayView(
      * Success and error both clear both pattern views before setting the result model.
      */
     fun showPatternSuccess() {
-        binding.patternLockCustomView.l()
+        binding.patternLockCustomView.clearPattern()
         binding.patternLockView.clearPattern()
-        binding.model = LockItemModel(LockViewType.TYPE_PATTERN, true)
+        binding.setModel(LockItemModel(LockViewType.TYPE_PATTERN, true))
     }
 
     fun showPatternError() {
-        binding.patternLockCustomView.l()
+        binding.patternLockCustomView.clearPattern()
         binding.patternLockView.clearPattern()
-        binding.model = LockItemModel(LockViewType.TYPE_PATTERN, false)
+        binding.setModel(LockItemModel(LockViewType.TYPE_PATTERN, false))
         // Any throw from the shake or the wrong-input feedback is swallowed, and the error model
         // is already set.
         try {

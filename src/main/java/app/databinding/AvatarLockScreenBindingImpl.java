@@ -105,6 +105,16 @@ public class AvatarLockScreenBindingImpl extends AvatarLockScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setModel(@Nullable lockscreen.LockItemModel Model) {
         this.model = Model;
         synchronized(this) {

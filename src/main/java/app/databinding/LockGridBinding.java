@@ -8,55 +8,55 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View holder for the lock grid layout, with no bindable variables and no setters. It has 8 step
- * texts, 12 icons and 19 dividers, all assigned once.
+ * View holder for activity_calculator, with no bindable variables and no setters: the display, 10 digit
+ * texts, 11 key flash overlays, the done icon and the 19 key areas (dividers), all assigned once.
  */
 public abstract class LockGridBinding extends ViewDataBinding {
   public final AppCompatImageView headerIcon;
 
-  public final FrameLayout rootFrame;
+  public final FrameLayout adHolderB;
 
-  public final TextView titleText;
+  public final TextView rezText;
 
-  public final TextView bodyText;
+  public final TextView digitText0;
 
-  public final TextView stepOneText;
+  public final TextView digitText1;
 
-  public final TextView stepTwoText;
+  public final TextView digitText2;
 
-  public final TextView stepThreeText;
+  public final TextView digitText3;
 
-  public final TextView stepFourText;
+  public final TextView digitText4;
 
-  public final TextView stepFiveText;
+  public final TextView digitText5;
 
-  public final TextView stepSixText;
+  public final TextView digitText6;
 
-  public final TextView stepSevenText;
+  public final TextView digitText7;
 
-  public final TextView stepEightText;
+  public final TextView digitText8;
 
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView calculatorClick0;
 
-  public final AppCompatImageView iconTwo;
+  public final AppCompatImageView calculatorClick00;
 
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView calculatorClick1;
 
-  public final AppCompatImageView iconFour;
+  public final AppCompatImageView calculatorClick2;
 
-  public final AppCompatImageView iconFive;
+  public final AppCompatImageView calculatorClick3;
 
-  public final AppCompatImageView iconSix;
+  public final AppCompatImageView calculatorClick4;
 
-  public final AppCompatImageView iconSeven;
+  public final AppCompatImageView calculatorClick5;
 
-  public final AppCompatImageView iconEight;
+  public final AppCompatImageView calculatorClick6;
 
-  public final AppCompatImageView iconNine;
+  public final AppCompatImageView calculatorClick7;
 
-  public final AppCompatImageView iconTen;
+  public final AppCompatImageView calculatorClick8;
 
-  public final AppCompatImageView iconEleven;
+  public final AppCompatImageView calculatorClick9;
 
   public final AppCompatImageView iconTwelve;
 
@@ -100,23 +100,23 @@ public abstract class LockGridBinding extends ViewDataBinding {
 
   public final View dividerNineteen;
 
-  public final TextView footerText;
+  public final TextView digitText9;
 
-  public final View footerDivider;
+  public final View hiddenView;
 
   /**
    * Arguments are positional. Subclasses must pass each view in the exact parameter position,
    * because several neighbouring parameters share a type and a wrong order compiles silently.
    */
   protected LockGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootFrame, AppCompatImageView headerIcon, TextView titleText,
-      AppCompatImageView ivHeader, TextView bodyText, TextView stepOneText, TextView stepTwoText,
-      TextView stepThreeText, TextView stepFourText, TextView stepFiveText, TextView stepSixText,
-      TextView stepSevenText, TextView stepEightText, AppCompatImageView iconOne,
-      AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
-      AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven,
-      AppCompatImageView iconEight, AppCompatImageView iconNine, AppCompatImageView iconTen,
-      AppCompatImageView iconEleven, AppCompatImageView extraIconOne,
+      FrameLayout adHolderB, AppCompatImageView headerIcon, TextView rezText,
+      AppCompatImageView ivHeader, TextView digitText0, TextView digitText1, TextView digitText2,
+      TextView digitText3, TextView digitText4, TextView digitText5, TextView digitText6,
+      TextView digitText7, TextView digitText8, AppCompatImageView calculatorClick0,
+      AppCompatImageView calculatorClick00, AppCompatImageView calculatorClick1, AppCompatImageView calculatorClick2,
+      AppCompatImageView calculatorClick3, AppCompatImageView calculatorClick4, AppCompatImageView calculatorClick5,
+      AppCompatImageView calculatorClick6, AppCompatImageView calculatorClick7, AppCompatImageView calculatorClick8,
+      AppCompatImageView calculatorClick9, AppCompatImageView extraIconOne,
       AppCompatImageView extraIconTwo, AppCompatImageView extraIconThree,
       AppCompatImageView extraIconFour, AppCompatImageView extraIconFive,
       AppCompatImageView extraIconSix, AppCompatImageView extraIconSeven,
@@ -125,36 +125,36 @@ public abstract class LockGridBinding extends ViewDataBinding {
       View dividerThree, View dividerFour, View dividerFive, View dividerSix, View dividerSeven,
       View dividerEight, View dividerNine, View dividerTen, View dividerEleven, View dividerTwelve,
       View dividerThirteen, View dividerFourteen, View dividerFifteen, View dividerSixteen,
-      View dividerSeventeen, View dividerEighteen, View dividerNineteen, TextView footerText,
-      TextView tvServiceName, TextView tvType, View footerDivider) {
+      View dividerSeventeen, View dividerEighteen, View dividerNineteen, TextView digitText9,
+      TextView tvServiceName, TextView tvType, View hiddenView) {
     // Only the base class receives the component, root and local field count. This class adds no
     // observable fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootFrame = rootFrame;
+    this.adHolderB = adHolderB;
     this.headerIcon = headerIcon;
-    this.titleText = titleText;
-    this.bodyText = bodyText;
-    // Step texts one to eight are stored in order from their matching parameters.
-    this.stepOneText = stepOneText;
-    this.stepTwoText = stepTwoText;
-    this.stepThreeText = stepThreeText;
-    this.stepFourText = stepFourText;
-    this.stepFiveText = stepFiveText;
-    this.stepSixText = stepSixText;
-    this.stepSevenText = stepSevenText;
-    this.stepEightText = stepEightText;
-    // Icons one to eleven come from the parameters of the same name.
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.iconSix = iconSix;
-    this.iconSeven = iconSeven;
-    this.iconEight = iconEight;
-    this.iconNine = iconNine;
-    this.iconTen = iconTen;
-    this.iconEleven = iconEleven;
+    this.rezText = rezText;
+    this.digitText0 = digitText0;
+    // Digit texts one to eight are stored in order from their matching parameters.
+    this.digitText1 = digitText1;
+    this.digitText2 = digitText2;
+    this.digitText3 = digitText3;
+    this.digitText4 = digitText4;
+    this.digitText5 = digitText5;
+    this.digitText6 = digitText6;
+    this.digitText7 = digitText7;
+    this.digitText8 = digitText8;
+    // The key flash overlays (0, 00, 1 to 9) come from the parameters of the same name.
+    this.calculatorClick0 = calculatorClick0;
+    this.calculatorClick00 = calculatorClick00;
+    this.calculatorClick1 = calculatorClick1;
+    this.calculatorClick2 = calculatorClick2;
+    this.calculatorClick3 = calculatorClick3;
+    this.calculatorClick4 = calculatorClick4;
+    this.calculatorClick5 = calculatorClick5;
+    this.calculatorClick6 = calculatorClick6;
+    this.calculatorClick7 = calculatorClick7;
+    this.calculatorClick8 = calculatorClick8;
+    this.calculatorClick9 = calculatorClick9;
     // Taken from the parameter named iconTwelve, which comes after the nine extraIcon parameters.
     // A subclass must put that view in this position.
     this.iconTwelve = iconTwelve;
@@ -179,9 +179,9 @@ public abstract class LockGridBinding extends ViewDataBinding {
     this.dividerSeventeen = dividerSeventeen;
     this.dividerEighteen = dividerEighteen;
     this.dividerNineteen = dividerNineteen;
-    // footerText and footerDivider come from the last parameters, with two TextView parameters
+    // digitText9 and hiddenView come from the last parameters, with two TextView parameters
     // between them.
-    this.footerText = footerText;
-    this.footerDivider = footerDivider;
+    this.digitText9 = digitText9;
+    this.hiddenView = hiddenView;
   }
 }

@@ -112,6 +112,20 @@ import app.service.ServiceHelper;
 import java.util.Collections;
 import java.util.Map;
 
+import app.di2.AppLockerServiceSubcomponent;
+import app.di2.CalculatorActivitySubcomponent;
+import app.di2.OverlayValidationActivitySubcomponent;
+import app.di2.ServiceProviderFactory;
+import app.helper.AlarmHelper;
+import app.helper.LockHelper;
+import com.brinotix.app.security.applocker.service.AppLockerService;
+import com.brinotix.app.security.applocker.service.AppLockerService_MembersInjector;
+import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity;
+import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivity_MembersInjector;
+import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity;
+import frontpicture.FrontPictureViewModel;
+import frontpicture.FrontPictureViewModel_Factory;
+
 // Dagger component: holds the providers and builds the Android injector maps.
 public final class AppComponentImpl implements AppComponent {
   private Provider<AppLockerApplication> applicationProvider;
@@ -183,6 +197,14 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
+  private Provider<AppLockerServiceSubcomponent.Builder> appLockerServiceProvider;
+
+  private Provider<OverlayValidationActivitySubcomponent.Builder> overlayValidationProvider;
+
+  private Provider<CalculatorActivitySubcomponent.Builder> calculatorProvider;
+
+  private Provider<FrontPictureViewModel> frontPictureViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -209,7 +231,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -217,10 +239,31 @@ public final class AppComponentImpl implements AppComponent {
         .put(FeedbackActivity.class, (Provider) feedbackProvider)
         .put(ContactUsActivity.class, (Provider) contactUsProvider)
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+        .put(AppLockerService.class, (Provider) appLockerServiceProvider)
+        .put(OverlayValidationActivity.class, (Provider) overlayValidationProvider)
+        .put(CalculatorActivity.class, (Provider) calculatorProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        appLockerServiceProvider = new Provider<AppLockerServiceSubcomponent.Builder>() {
+            @Override
+            public AppLockerServiceSubcomponent.Builder get() {
+                return new AppLockerServiceSubcomponentFactory();
+            }
+        };
+        overlayValidationProvider = new Provider<OverlayValidationActivitySubcomponent.Builder>() {
+            @Override
+            public OverlayValidationActivitySubcomponent.Builder get() {
+                return new OverlayValidationActivitySubcomponentFactory();
+            }
+        };
+        calculatorProvider = new Provider<CalculatorActivitySubcomponent.Builder>() {
+            @Override
+            public CalculatorActivitySubcomponent.Builder get() {
+                return new CalculatorActivitySubcomponentFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -309,9 +352,11 @@ public final class AppComponentImpl implements AppComponent {
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
         rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
         privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
+        frontPictureViewModelProvider = FrontPictureViewModel_Factory.create(contextProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(3)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(4)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(FrontPictureViewModel.class, frontPictureViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -537,6 +582,61 @@ public final class AppComponentImpl implements AppComponent {
     public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RateUsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  // ---- locker service and lock screens ----
+  private final class AppLockerServiceSubcomponentImpl implements AppLockerServiceSubcomponent {
+    /** The service's members: the locked-app check and the foreground detector are new per service. */
+    @Override
+    public void inject(AppLockerService service) {
+      AppLockerService_MembersInjector.injectServiceHelper(service, serviceHelperProvider.get());
+      AppLockerService_MembersInjector.injectLockHelper(service, new LockHelper(contextProvider.get(), appDaoProvider.get()));
+      AppLockerService_MembersInjector.injectAlarmHelper(service, new AlarmHelper(contextProvider.get()));
+      AppLockerService_MembersInjector.injectAppDao(service, appDaoProvider.get());
+      AppLockerService_MembersInjector.injectPatternRepository(service, patternRepositoryProvider.get());
+      AppLockerService_MembersInjector.injectAppLockerPreferences(service, appLockerPreferences());
+      AppLockerService_MembersInjector.injectThemeRepository(service, ServiceProviderFactory.provide(appModule, contextProvider.get()));
+    }
+  }
+
+  private final class AppLockerServiceSubcomponentFactory implements AppLockerServiceSubcomponent.Builder {
+    @Override
+    public AppLockerServiceSubcomponent create(AppLockerService service) {
+      Preconditions.checkNotNull(service);
+      return new AppLockerServiceSubcomponentImpl();
+    }
+  }
+
+  private final class OverlayValidationActivitySubcomponentImpl implements OverlayValidationActivitySubcomponent {
+    @Override
+    public void inject(OverlayValidationActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class OverlayValidationActivitySubcomponentFactory implements OverlayValidationActivitySubcomponent.Builder {
+    @Override
+    public OverlayValidationActivitySubcomponent create(OverlayValidationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OverlayValidationActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CalculatorActivitySubcomponentImpl implements CalculatorActivitySubcomponent {
+    /** The base-activity fields, then a ServiceHelper. */
+    @Override
+    public void inject(CalculatorActivity activity) {
+      injectBaseActivity(activity);
+      CalculatorActivity_MembersInjector.injectViewModelFactory2(activity, serviceHelperProvider.get());
+    }
+  }
+
+  private final class CalculatorActivitySubcomponentFactory implements CalculatorActivitySubcomponent.Builder {
+    @Override
+    public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CalculatorActivitySubcomponentImpl();
     }
   }
 }

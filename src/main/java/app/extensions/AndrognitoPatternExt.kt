@@ -4,7 +4,7 @@ import com.andrognito.patternlockview.PatternLockView
 import pattern.PatternDot
 
 /**
- * Builds each PatternDot from d() and e(), in list order.
+ * Builds each PatternDot from the dot's row and column, in list order.
  */
-fun List<PatternLockView.f_2>.toCells() =
-    map { PatternDot(it.d(), it.e())}
+fun List<PatternLockView.Dot>.toCells() =
+    map { PatternDot(it.row, it.column)}

@@ -30,6 +30,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_privacy_policy && "layout/dialog_privacy_policy_0".equals(tag)) {
       return new app.databinding.ButtonTextBindingImpl(component, view);
     }
+    // locker service and lock screens
+    if (layoutId == R.layout.activity_calculator && "layout/activity_calculator_0".equals(tag)) {
+      return new app.databinding.LockGridBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.view_pattern_overlay && "layout/view_pattern_overlay_0".equals(tag)) {
+      return new app.databinding.AvatarLockScreenBindingImpl(component, view);
+    }
     return null;
   }
 

@@ -17,9 +17,10 @@ import app.pattern.PatternViewModel
 import app.security.AppLockerLauncher
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.main.NewMainActivity
+import com.brinotix.app.security.applocker.ui.newpattern.LockType
 import com.brinotix.app.security.applocker.util.LockUtils
 import frontpicture.FrontPictureViewModel
-import helper.ServiceHelper
+import app.service.ServiceHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -151,7 +152,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
     }
 
     private fun navigateToMain() {
-       NewMainActivity.launch(this)
+       NewMainActivity.start(this)
         finish()
     }
 
@@ -174,6 +175,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
                     Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show()
                     AppLockerPreferences(this).setPinSet(true)
                     appLockerPreferences.setPin( confirmPin)
+                    appLockerPreferences.setLockType(LockType.CALCULATOR)
                     AppLockerLauncher.startLockerService(this)
                    onBackPressed()
                 } else clearInput()
@@ -419,7 +421,8 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
             animateClickPress(binding.calculatorClick0)
         }
         binding.dividerTwo.setOnClickListener {
-            toggleSign()
+            appendZeros(true)
+            animateClickPress(binding.calculatorClick00)
         }
         binding.dividerThree.setOnClickListener {
             appendDigit(1)
@@ -538,7 +541,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
             }
 
         }
-        AdManager.show(this@CalculatorActivity, binding.adHolderB)
+        AdManager.showBanner(this@CalculatorActivity, binding.adHolderB)
     }
 
     /**

@@ -1,0 +1,6 @@
+package app.calculator
+
+/** CalculatorView's unlock callback. */
+interface CalculatorListener {
+    fun onUnlocked()
+}
