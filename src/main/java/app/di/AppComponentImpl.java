@@ -19,6 +19,8 @@ import app.di2.ContactUsActivitySubcomponent;
 import app.di2.EditTextFullScreenActivitySubcomponent;
 import app.di2.FeedbackActivitySubcomponent;
 import app.di2.RateUsDialogFragmentSubcomponent;
+import app.di2.BrowserActivitySubcomponent;
+import app.di2.BookmarkDialogFragmentSubcomponent;
 import app.di2.ContextProviderFactory;
 import app.di2.IconChangerActivitySubcomponent;
 import app.di2.ModuleProviderFactory;
@@ -42,6 +44,12 @@ import app.dialog.RateUsViewModel;
 import app.dialog.RateUsViewModel_Factory;
 import app.policydialog.PrivacyPolicyViewModel;
 import app.policydialog.PrivacyPolicyViewModel_Factory;
+import app.bookmarks.BookmarkDialogFragment;
+import app.bookmarks.BookmarkViewModel;
+import app.bookmarks.BookmarkViewModel_Factory;
+import browser.BrowserViewModel;
+import browser.BrowserViewModel_Factory;
+import com.brinotix.app.security.applocker.ui.browser.BrowserActivity;
 
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelFactory_Factory;
@@ -125,6 +133,31 @@ import com.brinotix.app.security.applocker.ui.overlay.activity.CalculatorActivit
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity;
 import frontpicture.FrontPictureViewModel;
 import frontpicture.FrontPictureViewModel_Factory;
+import app.blacklist.BlackListDialog;
+import app.blacklist.ui.BlackListDeleteDialog;
+import app.di2.BlackListDeleteDialogSubcomponent;
+import app.di2.BlackListDialogSubcomponent;
+import app.di2.BlackListFragmentSubcomponent;
+import app.di2.CallReceiverSubcomponent;
+import app.di2.QuasaVelActivitySubcomponent;
+import app.di2.QuasaVelLogsFragmentSubcomponent;
+import app.quasavel.ui.QuasaVelLogsFragment;
+import app.quasavel.ui.QuasaVelLogsViewModel;
+import app.quasavel.ui.QuasaVelLogsViewModel_Factory;
+import app.ui.BaseDialogFragment2;
+import app.ui.BaseDialogFragment2_MembersInjector;
+import app.ui.BaseFragment;
+import app.ui.BaseFragment_MembersInjector;
+import com.brinotix.app.security.applocker.ui.quasavel.QuasaVelActivity;
+import com.brinotix.app.security.applocker.ui.quasavel.service.CallReceiver;
+import com.brinotix.app.security.applocker.ui.quasavel.service.CallReceiver_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import quasavel.QuasaVelViewModel;
+import quasavel.QuasaVelViewModel_Factory;
+import quasavel.blacklist.BlackListFragment;
+import repository.CallBlockerRepository;
+import repository.CallBlockerRepository_Factory;
 
 // Dagger component: holds the providers and builds the Android injector maps.
 public final class AppComponentImpl implements AppComponent {
@@ -205,6 +238,27 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<FrontPictureViewModel> frontPictureViewModelProvider;
 
+  private Provider<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
+
+  private Provider<CallReceiverSubcomponent.Builder> callReceiverProvider;
+
+  private Provider<CallBlockerRepository> quasaVelRepositoryProvider;
+
+  private Provider<QuasaVelViewModel> quasaVelViewModelProvider;
+
+  private Provider<quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
+
+  private Provider<app.blacklist.ui.BlackListViewModel> blackListDeleteViewModelProvider;
+
+  private Provider<QuasaVelLogsViewModel> quasaVelLogsViewModelProvider;
+  private Provider<BrowserActivitySubcomponent.Builder> browserProvider;
+
+  private Provider<BookmarkDialogFragmentSubcomponent.Builder> bookmarkDialogProvider;
+
+  private Provider<BrowserViewModel> browserViewModelProvider;
+
+  private Provider<BookmarkViewModel> bookmarkViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -231,7 +285,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -242,6 +296,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(AppLockerService.class, (Provider) appLockerServiceProvider)
         .put(OverlayValidationActivity.class, (Provider) overlayValidationProvider)
         .put(CalculatorActivity.class, (Provider) calculatorProvider)
+        .put(QuasaVelActivity.class, (Provider) quasaVelProvider)
+        .put(CallReceiver.class, (Provider) callReceiverProvider)
+        .put(BrowserActivity.class, (Provider) browserProvider)
         .build();
   }
 
@@ -262,6 +319,18 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public CalculatorActivitySubcomponent.Builder get() {
                 return new CalculatorActivitySubcomponentFactory();
+            }
+        };
+        browserProvider = new Provider<BrowserActivitySubcomponent.Builder>() {
+            @Override
+            public BrowserActivitySubcomponent.Builder get() {
+                return new BrowserActivitySubcomponentFactory();
+            }
+        };
+        bookmarkDialogProvider = new Provider<BookmarkDialogFragmentSubcomponent.Builder>() {
+            @Override
+            public BookmarkDialogFragmentSubcomponent.Builder get() {
+                return new BookmarkDialogFragmentSubcomponentFactory();
             }
         };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
@@ -314,6 +383,18 @@ public final class AppComponentImpl implements AppComponent {
                 return new IconChangerActivitySubcomponentFactory();
             }
         };
+        quasaVelProvider = new Provider<QuasaVelActivitySubcomponent.Builder>() {
+            @Override
+            public QuasaVelActivitySubcomponent.Builder get() {
+                return new QuasaVelActivitySubcomponentFactory();
+            }
+        };
+        callReceiverProvider = new Provider<CallReceiverSubcomponent.Builder>() {
+            @Override
+            public CallReceiverSubcomponent.Builder get() {
+                return new CallReceiverSubcomponentFactory();
+            }
+        };
         // Order matters throughout initialize: each factory keeps the Provider it is given when it
         // is created, so every field must be assigned before a later line passes it on. A field
         // read too early would be captured as null, and the failure would only show on the first
@@ -353,10 +434,26 @@ public final class AppComponentImpl implements AppComponent {
         rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
         privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
         frontPictureViewModelProvider = FrontPictureViewModel_Factory.create(contextProvider);
-        // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(4)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
-            .put(FrontPictureViewModel.class, frontPictureViewModelProvider).build()));
+        // CallBlockerRepository is unscoped: each call-blocker view model and receiver gets its own.
+        quasaVelViewModelProvider = QuasaVelViewModel_Factory.create(quasaVelRepositoryProvider = CallBlockerRepository_Factory.create(blacklistDaoProvider, callHistoryDaoProvider));
+        blackListViewModelProvider = quasavel.blacklist.BlackListViewModel_Factory.create(quasaVelRepositoryProvider);
+        blackListDeleteViewModelProvider = app.blacklist.ui.BlackListViewModel_Factory.create(quasaVelRepositoryProvider);
+        quasaVelLogsViewModelProvider = QuasaVelLogsViewModel_Factory.create(quasaVelRepositoryProvider);
+        browserViewModelProvider = BrowserViewModel_Factory.create(bookmarkDaoProvider);
+        bookmarkViewModelProvider = BookmarkViewModel_Factory.create(bookmarkDaoProvider);
+        // view models keyed by class, one entry a line
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(10))
+            .put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider)
+            .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(QuasaVelViewModel.class, quasaVelViewModelProvider)
+            .put(quasavel.blacklist.BlackListViewModel.class, blackListViewModelProvider)
+            .put(app.blacklist.ui.BlackListViewModel.class, blackListDeleteViewModelProvider)
+            .put(QuasaVelLogsViewModel.class, quasaVelLogsViewModelProvider)
+            .put(BrowserViewModel.class, browserViewModelProvider)
+            .put(BookmarkViewModel.class, bookmarkViewModelProvider)
+            .put(FrontPictureViewModel.class, frontPictureViewModelProvider)
+            .build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -637,6 +734,189 @@ public final class AppComponentImpl implements AppComponent {
     public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
       Preconditions.checkNotNull(activity);
       return new CalculatorActivitySubcomponentImpl();
+    }
+  }
+
+  // ---- call blocker ----
+  private final class CallReceiverSubcomponentImpl implements CallReceiverSubcomponent {
+    @Override
+    public void inject(CallReceiver receiver) {
+      CallReceiver_MembersInjector.injectQuasaVelRepository(receiver, quasaVelRepositoryProvider.get());
+    }
+  }
+
+  private final class CallReceiverSubcomponentFactory implements CallReceiverSubcomponent.Builder {
+    @Override
+    public CallReceiverSubcomponent create(CallReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new CallReceiverSubcomponentImpl();
+    }
+  }
+
+  private final class QuasaVelActivitySubcomponentFactory implements QuasaVelActivitySubcomponent.Builder {
+    @Override
+    public QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new QuasaVelActivitySubcomponentImpl();
+    }
+  }
+
+  /** The call blocker host: its fragments and dialogs are injected through the activity's own map. */
+  private final class QuasaVelActivitySubcomponentImpl implements QuasaVelActivitySubcomponent {
+    private final Provider<BlackListFragmentSubcomponent.Builder> blackListFragmentProvider = new Provider<BlackListFragmentSubcomponent.Builder>() {
+      @Override
+      public BlackListFragmentSubcomponent.Builder get() {
+        return new BlackListFragmentSubcomponentFactory();
+      }
+    };
+
+    private final Provider<QuasaVelLogsFragmentSubcomponent.Builder> quasaVelLogsFragmentProvider = new Provider<QuasaVelLogsFragmentSubcomponent.Builder>() {
+      @Override
+      public QuasaVelLogsFragmentSubcomponent.Builder get() {
+        return new QuasaVelLogsFragmentSubcomponentFactory();
+      }
+    };
+
+    private final Provider<BlackListDialogSubcomponent.Builder> blackListDialogProvider = new Provider<BlackListDialogSubcomponent.Builder>() {
+      @Override
+      public BlackListDialogSubcomponent.Builder get() {
+        return new BlackListDialogSubcomponentFactory();
+      }
+    };
+
+    private final Provider<BlackListDeleteDialogSubcomponent.Builder> blackListDeleteDialogProvider = new Provider<BlackListDeleteDialogSubcomponent.Builder>() {
+      @Override
+      public BlackListDeleteDialogSubcomponent.Builder get() {
+        return new BlackListDeleteDialogSubcomponentFactory();
+      }
+    };
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorClassMap(), Collections.emptyMap());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorClassMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(BlackListFragment.class, (Provider) blackListFragmentProvider)
+          .put(QuasaVelLogsFragment.class, (Provider) quasaVelLogsFragmentProvider).put(BlackListDialog.class, (Provider) blackListDialogProvider)
+          .put(BlackListDeleteDialog.class, (Provider) blackListDeleteDialogProvider).build();
+    }
+
+    @Override
+    public void inject(QuasaVelActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
+    }
+
+    private void injectBaseFragment(BaseFragment<?> fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
+      BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
+      BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+    }
+
+    private void injectBaseDialog(BaseDialogFragment2<?> dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, fragmentInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+
+    private final class BlackListFragmentSubcomponentFactory implements BlackListFragmentSubcomponent.Builder {
+      @Override
+      public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BlackListFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListFragmentSubcomponentImpl implements BlackListFragmentSubcomponent {
+      @Override
+      public void inject(BlackListFragment fragment) {
+        injectBaseFragment(fragment);
+      }
+    }
+
+    private final class QuasaVelLogsFragmentSubcomponentFactory implements QuasaVelLogsFragmentSubcomponent.Builder {
+      @Override
+      public QuasaVelLogsFragmentSubcomponent create(QuasaVelLogsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new QuasaVelLogsFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class QuasaVelLogsFragmentSubcomponentImpl implements QuasaVelLogsFragmentSubcomponent {
+      @Override
+      public void inject(QuasaVelLogsFragment fragment) {
+        injectBaseFragment(fragment);
+      }
+    }
+
+    private final class BlackListDialogSubcomponentFactory implements BlackListDialogSubcomponent.Builder {
+      @Override
+      public BlackListDialogSubcomponent create(BlackListDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new BlackListDialogSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListDialogSubcomponentImpl implements BlackListDialogSubcomponent {
+      @Override
+      public void inject(BlackListDialog dialog) {
+        injectBaseDialog(dialog);
+      }
+    }
+
+    private final class BlackListDeleteDialogSubcomponentFactory implements BlackListDeleteDialogSubcomponent.Builder {
+      @Override
+      public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new BlackListDeleteDialogSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListDeleteDialogSubcomponentImpl implements BlackListDeleteDialogSubcomponent {
+      @Override
+      public void inject(BlackListDeleteDialog dialog) {
+        injectBaseDialog(dialog);
+      }
+    }
+  }
+
+  // ---- private browser ----
+  /** The fragment injector of BrowserActivity: it hosts the bookmarks dialog. */
+  private DispatchingAndroidInjector<Object> browserInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(BookmarkDialogFragment.class, (Provider) bookmarkDialogProvider).build(), Collections.emptyMap());
+  }
+
+  private final class BrowserActivitySubcomponentImpl implements BrowserActivitySubcomponent {
+    @Override
+    public void inject(BrowserActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, browserInjector());
+    }
+  }
+
+  private final class BrowserActivitySubcomponentFactory implements BrowserActivitySubcomponent.Builder {
+    @Override
+    public BrowserActivitySubcomponent create(BrowserActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BrowserActivitySubcomponentImpl();
+    }
+  }
+
+  private final class BookmarkDialogFragmentSubcomponentImpl implements BookmarkDialogFragmentSubcomponent {
+    @Override
+    public void inject(BookmarkDialogFragment dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, browserInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class BookmarkDialogFragmentSubcomponentFactory implements BookmarkDialogFragmentSubcomponent.Builder {
+    @Override
+    public BookmarkDialogFragmentSubcomponent create(BookmarkDialogFragment dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BookmarkDialogFragmentSubcomponentImpl();
     }
   }
 }

@@ -37,6 +37,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.view_pattern_overlay && "layout/view_pattern_overlay_0".equals(tag)) {
       return new app.databinding.AvatarLockScreenBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_call_blocker_blacklist && "layout/fragment_call_blocker_blacklist_0".equals(tag)) {
+      return new app.databinding.RecyclerListBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_call_blocker_logs && "layout/fragment_call_blocker_logs_0".equals(tag)) {
+      return new app.databinding.CallLogsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_call_log && "layout/item_call_log_0".equals(tag)) {
+      return new app.databinding.FaceItemBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_black_list && "layout/dialog_black_list_0".equals(tag)) {
+      return new app.databinding.TimeRangeDialogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_black_list_item_delete && "layout/dialog_black_list_item_delete_0".equals(tag)) {
+      return new app.databinding.DialogTextBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_browser && "layout/activity_browser_0".equals(tag)) {
+      return new app.databinding.WebBrowserBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.toolbar_search_main && "layout/toolbar_search_main_0".equals(tag)) {
+      return new app.databinding.ToolbarSearchMainBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_bookmarks && "layout/dialog_bookmarks_0".equals(tag)) {
+      return new app.databinding.BookmarksBindingImpl(component, view);
+    }
     return null;
   }
 
