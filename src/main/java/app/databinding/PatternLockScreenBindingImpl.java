@@ -94,6 +94,16 @@ public class PatternLockScreenBindingImpl extends PatternLockScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setModel(@Nullable lockscreen.LockItemModel Model) {
         this.model = Model;
         synchronized(this) {
