@@ -55,5 +55,10 @@ public abstract class VaultBinding extends ViewDataBinding {
     this.topLayoutBinding = topLayoutBinding;
   }
 
+  @Nullable
+  public VaultModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable VaultModel ViewModel);
 }

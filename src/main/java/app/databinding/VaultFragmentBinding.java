@@ -60,6 +60,16 @@ public class VaultFragmentBinding extends FloatingVaultBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   private VaultFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Field names differ from the IDs: titleText is count, countText is prText, progressText is
     // showAllApps, showLockText is showLockApps and containerLayout is adHolderB. Slot 2 is

@@ -30,6 +30,22 @@ import app.di2.ResourceProviderFactory;
 import app.di2.SaveToGalleryProviderFactory;
 import app.di2.SettingsActivitySubcomponent;
 import app.di2.UtilProviderFactory;
+import app.di2.ImageScrActivitySubcomponent;
+import app.di2.IntrudersPhotosActivitySubcomponent;
+import app.di2.VaultActivitySubcomponent;
+import app.di2.VaultListFragmentSubcomponent;
+import app.ui.BaseFragment_MembersInjector;
+import app.vault.PreferencesViewModel;
+import app.vault.PreferencesViewModel_Factory;
+import app.vault.list.VaultListFragment;
+import app.vault.list.VaultListViewModel;
+import app.vault.list.VaultListViewModel_Factory;
+import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity;
+import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity;
+import com.brinotix.app.security.applocker.ui.vault.VaultActivity;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import intruder.IntrudersViewModel;
+import intruder.IntrudersViewModel_Factory;
 
 import app.pattern.PatternViewModel;
 import app.pattern.PatternViewModel_Factory;
@@ -183,6 +199,20 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
+  private Provider<VaultActivitySubcomponent.Builder> vaultActivityProvider;
+
+  private Provider<VaultListFragmentSubcomponent.Builder> vaultListFragmentProvider;
+
+  private Provider<ImageScrActivitySubcomponent.Builder> imageScrProvider;
+
+  private Provider<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
+
+  private Provider<PreferencesViewModel> preferencesViewModelProvider;
+
+  private Provider<VaultListViewModel> vaultListViewModelProvider;
+
+  private Provider<IntrudersViewModel> intrudersViewModelProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -209,7 +239,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -217,10 +247,37 @@ public final class AppComponentImpl implements AppComponent {
         .put(FeedbackActivity.class, (Provider) feedbackProvider)
         .put(ContactUsActivity.class, (Provider) contactUsProvider)
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+        .put(VaultActivity.class, (Provider) vaultActivityProvider)
+        .put(ImageScrActivity.class, (Provider) imageScrProvider)
+        .put(IntrudersPhotosActivity.class, (Provider) intrudersProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        vaultActivityProvider = new Provider<VaultActivitySubcomponent.Builder>() {
+            @Override
+            public VaultActivitySubcomponent.Builder get() {
+                return new VaultActivitySubcomponentFactory();
+            }
+        };
+        vaultListFragmentProvider = new Provider<VaultListFragmentSubcomponent.Builder>() {
+            @Override
+            public VaultListFragmentSubcomponent.Builder get() {
+                return new VaultListFragmentSubcomponentFactory();
+            }
+        };
+        imageScrProvider = new Provider<ImageScrActivitySubcomponent.Builder>() {
+            @Override
+            public ImageScrActivitySubcomponent.Builder get() {
+                return new ImageScrActivitySubcomponentFactory();
+            }
+        };
+        intrudersProvider = new Provider<IntrudersPhotosActivitySubcomponent.Builder>() {
+            @Override
+            public IntrudersPhotosActivitySubcomponent.Builder get() {
+                return new IntrudersPhotosActivitySubcomponentFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -309,9 +366,14 @@ public final class AppComponentImpl implements AppComponent {
         cryptoStoreProvider = DoubleCheck.provider(UtilProviderFactory.create(appModule, contextProvider));
         rateUsViewModelProvider = RateUsViewModel_Factory.create(userPreferencesRepository);
         privacyPolicyViewModelProvider = PrivacyPolicyViewModel_Factory.create(appLockerPreferencesProvider);
+        preferencesViewModelProvider = PreferencesViewModel_Factory.create(userPreferencesRepository);
+        vaultListViewModelProvider = VaultListViewModel_Factory.create(cryptoStoreProvider);
+        intrudersViewModelProvider = IntrudersViewModel_Factory.create(contextProvider, appLockerPreferencesProvider);
         // view models keyed by class
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(3)).put(PatternViewModel.class, patternViewModelProvider)
-            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(6)).put(PatternViewModel.class, patternViewModelProvider)
+            .put(RateUsViewModel.class, rateUsViewModelProvider).put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
+            .put(PreferencesViewModel.class, preferencesViewModelProvider).put(VaultListViewModel.class, vaultListViewModelProvider)
+            .put(IntrudersViewModel.class, intrudersViewModelProvider).build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
         openAppBlockProvider = DoubleCheck.provider(OpenAppBlockProviderFactory.create(appModule, contextProvider));
@@ -537,6 +599,78 @@ public final class AppComponentImpl implements AppComponent {
     public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RateUsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  // ---- vault, image viewer, intruder photos ----
+  /** The fragment injector of the vault screen: its pages are VaultListFragments. */
+  private DispatchingAndroidInjector<Object> vaultFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(VaultListFragment.class, (Provider) vaultListFragmentProvider).build(), Collections.emptyMap());
+  }
+
+  private final class VaultActivitySubcomponentImpl implements VaultActivitySubcomponent {
+    @Override
+    public void inject(VaultActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, vaultFragmentInjector());
+    }
+  }
+
+  private final class VaultActivitySubcomponentFactory implements VaultActivitySubcomponent.Builder {
+    @Override
+    public VaultActivitySubcomponent create(VaultActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new VaultActivitySubcomponentImpl();
+    }
+  }
+
+  private final class VaultListFragmentSubcomponentImpl implements VaultListFragmentSubcomponent {
+    @Override
+    public void inject(VaultListFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, vaultFragmentInjector());
+      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
+      BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
+      BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+    }
+  }
+
+  private final class VaultListFragmentSubcomponentFactory implements VaultListFragmentSubcomponent.Builder {
+    @Override
+    public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new VaultListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ImageScrActivitySubcomponentImpl implements ImageScrActivitySubcomponent {
+    @Override
+    public void inject(ImageScrActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class ImageScrActivitySubcomponentFactory implements ImageScrActivitySubcomponent.Builder {
+    @Override
+    public ImageScrActivitySubcomponent create(ImageScrActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ImageScrActivitySubcomponentImpl();
+    }
+  }
+
+  private final class IntrudersPhotosActivitySubcomponentImpl implements IntrudersPhotosActivitySubcomponent {
+    @Override
+    public void inject(IntrudersPhotosActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class IntrudersPhotosActivitySubcomponentFactory implements IntrudersPhotosActivitySubcomponent.Builder {
+    @Override
+    public IntrudersPhotosActivitySubcomponent create(IntrudersPhotosActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new IntrudersPhotosActivitySubcomponentImpl();
     }
   }
 }

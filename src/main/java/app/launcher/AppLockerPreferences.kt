@@ -82,4 +82,7 @@ class AppLockerPreferences @Inject constructor(context: Context) {
         const val KEY_FAILED_ATTEMPT = "failed_attempt_action"
         const val KEY_GRANTED = "granted"
     }
+
+    // intruders
+    fun setGranted(granted: Boolean) = setFlag(KEY_GRANTED, granted)
 }

@@ -1,12 +1,12 @@
 package app.vault
 
 import app.ui.BaseViewModel
-import app.repository.UserPreferencesRepository
+import repository.UserPreferencesRepository
 
 /**
  * The repository is a plain parameter and is not kept as a property.
  */
-internal class PreferencesViewModel(
+class PreferencesViewModel(
     userPreferencesRepository: UserPreferencesRepository
 ) : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package app.viewbinding
 
+import android.app.Activity
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -13,3 +14,7 @@ fun <T : ViewDataBinding> Fragment.viewBinding(@LayoutRes layoutId: Int): ReadOn
         binding ?: DataBindingUtil.inflate<T>(fragment.layoutInflater, layoutId, null, false).also { binding = it }
     }
 }
+
+/** The activity's data-bound layout, set as its content view on first read. */
+fun <T : ViewDataBinding> Activity.viewBinding(@LayoutRes layoutId: Int): Lazy<T> =
+    lazy { DataBindingUtil.setContentView<T>(this, layoutId) }

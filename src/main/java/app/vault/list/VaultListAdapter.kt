@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdManager
 import app.databinding.VaultItemBinding
-import media.MediaType
+import app.media.MediaType
 import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity
 import com.brinotix.app.security.applocker.util.CryptoResult
 import com.brinotix.app.security.applocker.util.CryptoStore
@@ -55,14 +55,14 @@ class VaultListAdapter(
 
                     when (state) {
 
-                        // Idle and Failed leave the view untouched, so it keeps whatever image it
+                        // Progress and Empty leave the view untouched, so it keeps whatever image it
                         // last showed.
-                        ThumbnailState.Idle -> Unit
+                        is ThumbnailState.Progress -> Unit
 
-                        is ThumbnailState.Failed -> Unit
+                        ThumbnailState.Empty -> Unit
 
 
-                        is ThumbnailState.Ready -> {
+                        is ThumbnailState.Loaded -> {
                             binding.image.setImageBitmap(state.bitmap)
                         }
 
@@ -73,7 +73,7 @@ class VaultListAdapter(
 
             binding.deleteImg.setOnClickListener { handleItemClick(item, it) }
 
-            showAdThenOpen(item.fullPath, item.isVideo)
+            itemView.setOnClickListener { showAdThenOpen(item.fullPath, item.isVideo) }
         }
 
 
@@ -100,11 +100,11 @@ class VaultListAdapter(
                         val file = crypto.getDecodeVideo(path) { status ->
                             withContext(Dispatchers.Main) {
 
-                                if (status == CryptoResult.Finished) {
+                                if (status == CryptoResult.Done) {
 
                                     binding.loadLayout.visibility = View.GONE
 
-                                } else if (status == CryptoResult.Idle) {
+                                } else if (status == CryptoResult.Failed) {
                                     binding.loadLayout.visibility = View.GONE
                                 } else if (status is CryptoResult.Progress) {
 
@@ -113,12 +113,12 @@ class VaultListAdapter(
                                     }
                                     // The reported progress is clamped to 100 in place, so both
                                     // the label and the bar stay within range.
-                                    if (status.progress > 100) {
-                                        status.progress = 100
+                                    if (status.value > 100) {
+                                        status.value = 100
                                     }
 
-                                    binding.progressText.text = status.progress.toString() + "%"
-                                    binding.progressBar.progress = status.progress
+                                    binding.progressText.text = status.value.toString() + "%"
+                                    binding.progressBar.progress = status.value
                                 }
                             }
                         }

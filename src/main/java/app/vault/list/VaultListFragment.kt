@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.VaultListBinding
 import app.ui.BaseFragment
 import app.ui.removal.RemovalConfirmationDialog
-import app.ads.AdManager
+import ads.AdManager
 import com.app.lock.password.applocker.R
-import app.data.MediaType
-import app.binding.viewBinding
+import app.media.MediaType
+import app.viewbinding.viewBinding
 import kotlinx.coroutines.launch
 
 class VaultListFragment : BaseFragment<VaultListViewModel>() {
@@ -38,7 +38,7 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
 
     lateinit var mediaType: MediaType
 
-    override fun getViewModelClass() = VaultListViewModel::class.java
+    override val viewModelClass = VaultListViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
         vaultListAdapter =
             VaultListAdapter(
                 lifecycleScope, viewModel, cryptoStore,
-                saveFileHandler, mediaType
+                saveToGalleryHandler, mediaType
             )
 
     }
@@ -86,7 +86,7 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
             }
         }
 
-        vaultListAdapter.setItemClickListener(this::onVaultMediaEntityClicked)
+        vaultListAdapter.itemClickListener = this::onVaultMediaEntityClicked
     }
 
     override fun clearViews() {
@@ -112,7 +112,7 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
                         folder,
                         name,
                         type,
-                        saveFileHandler
+                        saveToGalleryHandler
                     )
                         .show(it.supportFragmentManager, "")
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import com.brinotix.app.security.applocker.util.CryptoStore
 import com.brinotix.app.security.applocker.util.ImageData
-import app.data.MediaType
+import app.media.MediaType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -21,11 +21,11 @@ constructor(val crypto: CryptoStore) :
         // other type reads photos.
         viewModelScope.launch {
             if (vaultMediaType == MediaType.TYPE_VIDEO) {
-                crypto.videoItems.collect {
+                crypto.getVideoItems().collect {
                     _mediaList.emit(it)
                 }
             } else {
-                crypto.photoItems.collect {
+                crypto.getPhotoItems().collect {
                     _mediaList.emit(it)
                 }
             }

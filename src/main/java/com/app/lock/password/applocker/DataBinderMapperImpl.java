@@ -30,6 +30,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_privacy_policy && "layout/dialog_privacy_policy_0".equals(tag)) {
       return new app.databinding.ButtonTextBindingImpl(component, view);
     }
+    // vault and intruder photos
+    if (layoutId == R.layout.activity_vault && "layout/activity_vault_0".equals(tag)) {
+      return new app.databinding.VaultFragmentBinding(component, view);
+    }
+    if (layoutId == R.layout.fragment_vault_list && "layout/fragment_vault_list_0".equals(tag)) {
+      return new app.databinding.VaultListBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_removal_confirmation && "layout/dialog_removal_confirmation_0".equals(tag)) {
+      return new app.databinding.DialogRemovalConfirmationBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_intruders_photos && "layout/activity_intruders_photos_0".equals(tag)) {
+      return new app.databinding.VaultBindingImpl(component, view);
+    }
     return null;
   }
 

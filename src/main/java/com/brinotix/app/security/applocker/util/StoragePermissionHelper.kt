@@ -10,6 +10,10 @@ import android.os.Environment
 import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import permissions.PermissionHelper
 
 object StoragePermissionHelper {
     /**
@@ -22,7 +26,7 @@ object StoragePermissionHelper {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            androidx.core.content.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -45,9 +49,9 @@ object StoragePermissionHelper {
 
 
 
-    fun registerLauncher(activity: h.b_2) {
+    fun registerLauncher(activity: AppCompatActivity) {
         getContent = activity.registerForActivityResult(
-            f.c_2(),
+            ActivityResultContracts.StartActivityForResult(),
             this::onPermissionResult
         )
     }
@@ -81,11 +85,11 @@ object StoragePermissionHelper {
                 }
             }
         } else {
-            // Below API 30, permStatus is handed to LegacyStoragePermission and never stored in
+            // Below API 30, permStatus is handed to PermissionHelper and never stored in
             // pendingCallback.
             when {
                 else -> {
-                    LegacyStoragePermission.request(activity) { granted ->
+                    PermissionHelper.request(activity) { granted ->
                         permStatus(granted)
                     }
                 }

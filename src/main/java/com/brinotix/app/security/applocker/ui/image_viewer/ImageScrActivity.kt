@@ -43,7 +43,7 @@ class ImageScrActivity : BaseActivity<VaultListViewModel>() {
             // The collection belongs to lifecycleScope, so it stops when the activity is
             // destroyed.
             lifecycleScope.launch {
-                cryptoStore.loadBitmap(uriVault)
+                cryptoStore.getDecodeBitmapFlow(uriVault)
                     .collect(ImageStateCollector(this@ImageScrActivity))
             }
 
@@ -74,7 +74,7 @@ class ImageScrActivity : BaseActivity<VaultListViewModel>() {
     }
 
     /**
-     * Only Loaded changes the view. Loading and Failed just log, so a failed vault load leaves the
+     * Only Loaded changes the view. Progress and Empty just log, so a failed vault load leaves the
      * image blank.
      */
     private class ImageStateCollector(
@@ -83,10 +83,10 @@ class ImageScrActivity : BaseActivity<VaultListViewModel>() {
 
         override suspend fun emit(value: ThumbnailState) {
             when (value) {
-                ThumbnailState.Loading -> {
+                is ThumbnailState.Progress -> {
                     Log.d("SJDJLKG","------------->1")
                 }
-                is ThumbnailState.Failed -> {
+                ThumbnailState.Empty -> {
                     Log.d("SJDJLKG","------------->2")
                 }
                 is ThumbnailState.Loaded -> {
@@ -98,7 +98,5 @@ class ImageScrActivity : BaseActivity<VaultListViewModel>() {
             }
         }
     }
-    override fun getViewModelClass(): Class<VaultListViewModel> {
-        return VaultListViewModel::class.java
-    }
+    override val viewModelClass = VaultListViewModel::class.java
 }

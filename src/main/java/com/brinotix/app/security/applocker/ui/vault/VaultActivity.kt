@@ -16,7 +16,7 @@ import com.brinotix.app.security.applocker.util.AnalyticsEvents
 import com.brinotix.app.security.applocker.util.CryptoResult
 import com.brinotix.app.security.applocker.util.SaveData
 import com.brinotix.app.security.applocker.util.StoragePermissionHelper
-import com.brinotix.app.security.applocker.util.UploadState
+import com.brinotix.app.security.applocker.util.SaveEvent
 import app.databinding.FloatingVaultBaseBinding
 import kotlinx.coroutines.launch
 import picker.MediaPickerIntents
@@ -34,24 +34,24 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
     var pageSyncEnabled = true
     lateinit  var sharedPref: SharedPreferences
     private var eventState = 0
-    override fun getViewModelClass(): Class<PreferencesViewModel> = PreferencesViewModel::class.java
+    override val viewModelClass = PreferencesViewModel::class.java
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
         StoragePermissionHelper.registerLauncher(this)
         binding=DataBindingUtil.setContentView(this,com.app.lock.password.applocker.R.layout.activity_vault)
         setupButtons()
-        AdManager.showBanner(this, binding.adHolderB)
+        AdManager.showBanner(this, binding.containerLayout)
 
 
 
-        binding.topBinding.titleView.text = getString(com.app.lock.password.applocker.R.string.Vault)
+        binding.topBinding.titleText.text = getString(com.app.lock.password.applocker.R.string.Vault)
         sharedPref = applicationContext.getSharedPreferences("checkAvalabEvent", MODE_PRIVATE)
         binding.viewPager.adapter = VaultPagerAdapter(this,this@VaultActivity)
 
 
         // The permission request runs only inside the ad callback, so the picker never opens
         // before the interstitial step finishes.
-        binding.floatingActionButton.setOnClickListenerWithAnimation{
+        binding.floatingButton.setOnClickListenerWithAnimation{
             AdManager.showInterstitial(this,"AppLock1_InterVaultScreenPlus_1682345405729"){
                 StoragePermissionHelper.requestStoragePermission(this) { granted ->
                     applyPermissionResult(granted)
@@ -94,7 +94,7 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
         // Gallery-save progress drives the same overlay as imports. The collection is cancelled
         // with the activity's lifecycle.
         lifecycleScope.launch {
-            saveToGalleryHandler.progress().collect { state ->
+            saveToGalleryHandler.stateFlow.collect { state ->
                 handleProgressState(state)
             }
         }
@@ -320,31 +320,31 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
         }
     }
 
-private fun handleUploadState(state: UploadState) {
+private fun handleUploadState(state: Any) {
     when (state) {
-        UploadState.Idle -> {
+        CryptoResult.Failed -> {
             binding.overlayLayout.isVisible = false
         }
 
-        is UploadState.Done -> {
+        is SaveEvent.Done -> {
             binding.overlayLayout.isVisible = false
         }
 
-        is UploadState.Progress -> {
+        is SaveEvent.Progress -> {
             if (!binding.overlayLayout.isVisible) {
                 binding.overlayLayout.isVisible = true
             }
             // For example, percent 40 on item 3 of 10 shows "40%" and "3/10".
-            binding.countText.text = "${state.percent}%"
-            binding.progressIndicator.progress = state.percent
-            binding.titleText.text = "${state.current}/${state.total}"
+            binding.countText.text = "${state.value}%"
+            binding.progressIndicator.progress = state.value
+            binding.titleText.text = "${state.index + 1}/${state.total}"
         }
         else -> {}
     }
 }
     private fun handleImportState(state: CryptoResult) {
         when (state) {
-            CryptoResult.Idle -> {
+            CryptoResult.Failed -> {
                 binding.overlayLayout.isVisible = false
             }
             CryptoResult.Done -> {
@@ -356,17 +356,17 @@ private fun handleUploadState(state: UploadState) {
                 }
                 // Values above 100 are clamped in place, so 104 shows as "100%" and fills the
                 // indicator.
-                if (state.progress>100)
-                    state.progress=100
-                binding.countText.text = "${state.progress}%"
-                binding.progressIndicator.progress = state.progress
+                if (state.value>100)
+                    state.value=100
+                binding.countText.text = "${state.value}%"
+                binding.progressIndicator.progress = state.value
             }
             else -> {}
         }
     }
     private fun handleProgressState(state: CryptoResult) {
         when (state) {
-            CryptoResult.Idle -> {
+            CryptoResult.Failed -> {
                 // INVISIBLE keeps the overlay's layout space. handleImportState uses isVisible =
                 // false, which sets GONE.
                 binding.overlayLayout.visibility = View.INVISIBLE
@@ -378,10 +378,10 @@ private fun handleUploadState(state: UploadState) {
                 if (!binding.overlayLayout.isVisible) {
                     binding.overlayLayout.isVisible = true
                 }
-                if (state.progress>100)
-                    state.progress=100
-                    binding.progressIndicator.progress = state.progress
-                    binding.countText.text = "${state.progress}%"
+                if (state.value>100)
+                    state.value=100
+                    binding.progressIndicator.progress = state.value
+                    binding.countText.text = "${state.value}%"
                 }
             else -> {}
         }
