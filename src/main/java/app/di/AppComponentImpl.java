@@ -68,6 +68,22 @@ import settings.SettingsViewModel;
 import settings.SettingsViewModel_Factory;
 
 import theme.ThemeRepository;
+import app.di2.ImageScrActivitySubcomponent;
+import app.di2.IntrudersPhotosActivitySubcomponent;
+import app.di2.VaultActivitySubcomponent;
+import app.di2.VaultListFragmentSubcomponent;
+import app.ui.BaseFragment_MembersInjector;
+import app.vault.PreferencesViewModel;
+import app.vault.PreferencesViewModel_Factory;
+import app.vault.list.VaultListFragment;
+import app.vault.list.VaultListViewModel;
+import app.vault.list.VaultListViewModel_Factory;
+import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity;
+import com.brinotix.app.security.applocker.ui.intruders.IntrudersPhotosActivity;
+import com.brinotix.app.security.applocker.ui.vault.VaultActivity;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import intruder.IntrudersViewModel;
+import intruder.IntrudersViewModel_Factory;
 
 import app.pattern.PatternViewModel;
 import app.pattern.PatternViewModel_Factory;
@@ -350,6 +366,19 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AppLockViewModel> appLockViewModelProvider;
 
   private Provider<SettingsViewModel> settingsViewModelProvider;
+  private Provider<VaultActivitySubcomponent.Builder> vaultActivityProvider;
+
+  private Provider<VaultListFragmentSubcomponent.Builder> vaultListFragmentProvider;
+
+  private Provider<ImageScrActivitySubcomponent.Builder> imageScrProvider;
+
+  private Provider<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
+
+  private Provider<PreferencesViewModel> preferencesViewModelProvider;
+
+  private Provider<VaultListViewModel> vaultListViewModelProvider;
+
+  private Provider<IntrudersViewModel> intrudersViewModelProvider;
 
   /**
    * Final and set once per component; createAdsManager reads it.
@@ -377,7 +406,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -402,6 +431,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(JunkFileActivity.class, (Provider) junkFileProvider)
         .put(ResultActivity.class, (Provider) resultProvider)
         .put(MainActivity.class, (Provider) mainActivityProvider)
+        .put(VaultActivity.class, (Provider) vaultActivityProvider)
+        .put(ImageScrActivity.class, (Provider) imageScrProvider)
+        .put(IntrudersPhotosActivity.class, (Provider) intrudersProvider)
         .build();
   }
 
@@ -530,6 +562,31 @@ public final class AppComponentImpl implements AppComponent {
                 return new PrivacyPolicyDialogSubcomponentFactory();
             }
         };
+
+        vaultActivityProvider = new Provider<VaultActivitySubcomponent.Builder>() {
+            @Override
+            public VaultActivitySubcomponent.Builder get() {
+                return new VaultActivitySubcomponentFactory();
+            }
+        };
+        vaultListFragmentProvider = new Provider<VaultListFragmentSubcomponent.Builder>() {
+            @Override
+            public VaultListFragmentSubcomponent.Builder get() {
+                return new VaultListFragmentSubcomponentFactory();
+            }
+        };
+        imageScrProvider = new Provider<ImageScrActivitySubcomponent.Builder>() {
+            @Override
+            public ImageScrActivitySubcomponent.Builder get() {
+                return new ImageScrActivitySubcomponentFactory();
+            }
+        };
+        intrudersProvider = new Provider<IntrudersPhotosActivitySubcomponent.Builder>() {
+            @Override
+            public IntrudersPhotosActivitySubcomponent.Builder get() {
+                return new IntrudersPhotosActivitySubcomponentFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -644,10 +701,11 @@ public final class AppComponentImpl implements AppComponent {
         themeRepositoryProvider = ServiceProviderFactory.create(appModule, contextProvider);
         appLockViewModelProvider = AppLockViewModel_Factory.create(appListLoaderProvider, appDaoProvider, databaseProvider);
         settingsViewModelProvider = SettingsViewModel_Factory.create(appListLoaderProvider, appDaoProvider, appLockerPreferencesProvider);
+        preferencesViewModelProvider = PreferencesViewModel_Factory.create(userPreferencesRepository);
+        vaultListViewModelProvider = VaultListViewModel_Factory.create(cryptoStoreProvider);
+        intrudersViewModelProvider = IntrudersViewModel_Factory.create(contextProvider, appLockerPreferencesProvider);
         // view models keyed by class, one entry a line
-        // view models keyed by class, one entry a line
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(0))
-            .build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(17))
             .put(PatternViewModel.class, patternViewModelProvider)
             .put(RateUsViewModel.class, rateUsViewModelProvider)
             .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
@@ -662,6 +720,9 @@ public final class AppComponentImpl implements AppComponent {
             .put(AppLockViewModel.class, appLockViewModelProvider)
             .put(SettingsViewModel.class, settingsViewModelProvider)
             .put(FrontPictureViewModel.class, frontPictureViewModelProvider)
+            .put(PreferencesViewModel.class, preferencesViewModelProvider)
+            .put(VaultListViewModel.class, vaultListViewModelProvider)
+            .put(IntrudersViewModel.class, intrudersViewModelProvider)
             .build()));
         // Must stay below the cryptoStoreProvider assignment.
         saveToGalleryHandlerProvider = DoubleCheck.provider(SaveToGalleryProviderFactory.create(appModule, contextProvider, cryptoStoreProvider));
@@ -1027,6 +1088,106 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
       BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
     }
+<<<<<<< HEAD
+
+    private void injectBaseDialog(BaseDialogFragment2<?> dialog) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, fragmentInjector());
+      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+    }
+
+    private final class BlackListFragmentSubcomponentFactory implements BlackListFragmentSubcomponent.Builder {
+      @Override
+      public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BlackListFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListFragmentSubcomponentImpl implements BlackListFragmentSubcomponent {
+      @Override
+      public void inject(BlackListFragment fragment) {
+        injectBaseFragment(fragment);
+      }
+    }
+
+    private final class QuasaVelLogsFragmentSubcomponentFactory implements QuasaVelLogsFragmentSubcomponent.Builder {
+      @Override
+      public QuasaVelLogsFragmentSubcomponent create(QuasaVelLogsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new QuasaVelLogsFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class QuasaVelLogsFragmentSubcomponentImpl implements QuasaVelLogsFragmentSubcomponent {
+      @Override
+      public void inject(QuasaVelLogsFragment fragment) {
+        injectBaseFragment(fragment);
+      }
+    }
+
+    private final class BlackListDialogSubcomponentFactory implements BlackListDialogSubcomponent.Builder {
+      @Override
+      public BlackListDialogSubcomponent create(BlackListDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new BlackListDialogSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListDialogSubcomponentImpl implements BlackListDialogSubcomponent {
+      @Override
+      public void inject(BlackListDialog dialog) {
+        injectBaseDialog(dialog);
+      }
+    }
+
+    private final class BlackListDeleteDialogSubcomponentFactory implements BlackListDeleteDialogSubcomponent.Builder {
+      @Override
+      public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new BlackListDeleteDialogSubcomponentImpl();
+      }
+    }
+
+    private final class BlackListDeleteDialogSubcomponentImpl implements BlackListDeleteDialogSubcomponent {
+      @Override
+      public void inject(BlackListDeleteDialog dialog) {
+        injectBaseDialog(dialog);
+      }
+    }
+  }
+
+  // ---- vault, image viewer, intruder photos ----
+  /** The fragment injector of the vault screen: its pages are VaultListFragments. */
+  private DispatchingAndroidInjector<Object> vaultFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(VaultListFragment.class, (Provider) vaultListFragmentProvider).build(), Collections.emptyMap());
+  }
+
+  private final class VaultActivitySubcomponentImpl implements VaultActivitySubcomponent {
+    @Override
+    public void inject(VaultActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, vaultFragmentInjector());
+    }
+  }
+
+  private final class VaultActivitySubcomponentFactory implements VaultActivitySubcomponent.Builder {
+    @Override
+    public VaultActivitySubcomponent create(VaultActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new VaultActivitySubcomponentImpl();
+    }
+  }
+
+  private final class VaultListFragmentSubcomponentImpl implements VaultListFragmentSubcomponent {
+    @Override
+    public void inject(VaultListFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, vaultFragmentInjector());
+      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
+      BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
+      BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+    }
 
     private void injectBaseDialog(BaseDialogFragment2<?> dialog) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, fragmentInjector());
@@ -1220,6 +1381,22 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(SplashActivity activity) {
       injectBaseActivity(activity);
     }
+
+  }
+
+  private final class VaultListFragmentSubcomponentFactory implements VaultListFragmentSubcomponent.Builder {
+    @Override
+    public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new VaultListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ImageScrActivitySubcomponentImpl implements ImageScrActivitySubcomponent {
+    @Override
+    public void inject(ImageScrActivity activity) {
+      injectBaseActivity(activity);
+    }
   }
 
   // ---- phone booster, junk cleaner, result screen ----
@@ -1241,6 +1418,21 @@ public final class AppComponentImpl implements AppComponent {
   private final class JunkFileActivitySubcomponentImpl implements JunkFileActivitySubcomponent {
     @Override
     public void inject(JunkFileActivity activity) {
+      injectBaseActivity(activity);
+    }
+  }
+
+  private final class ImageScrActivitySubcomponentFactory implements ImageScrActivitySubcomponent.Builder {
+    @Override
+    public ImageScrActivitySubcomponent create(ImageScrActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ImageScrActivitySubcomponentImpl();
+    }
+  }
+
+  private final class IntrudersPhotosActivitySubcomponentImpl implements IntrudersPhotosActivitySubcomponent {
+    @Override
+    public void inject(IntrudersPhotosActivity activity) {
       injectBaseActivity(activity);
     }
   }
@@ -1407,6 +1599,14 @@ public final class AppComponentImpl implements AppComponent {
     public PrivacyPolicyDialogSubcomponent create(PrivacyPolicyDialog dialog) {
       Preconditions.checkNotNull(dialog);
       return new PrivacyPolicyDialogSubcomponentImpl();
+    }
+  }
+
+  private final class IntrudersPhotosActivitySubcomponentFactory implements IntrudersPhotosActivitySubcomponent.Builder {
+    @Override
+    public IntrudersPhotosActivitySubcomponent create(IntrudersPhotosActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new IntrudersPhotosActivitySubcomponentImpl();
     }
   }
 }

@@ -89,4 +89,6 @@ class AppLockerPreferences @Inject constructor(context: Context) {
     fun isHiddenDrawingEnabled() = flag("hidden_drawing")
     fun setHiddenDrawingEnabled(enabled: Boolean) = setFlag("hidden_drawing", enabled)
     fun setFailedAttemptActionEnabled(enabled: Boolean) = setFlag(KEY_FAILED_ATTEMPT, enabled)
+    // intruders
+    fun setGranted(granted: Boolean) = setFlag(KEY_GRANTED, granted)
 }
