@@ -12,11 +12,3 @@ object TextBindingAdapters {
     }
 }
 
-
-/** Binding adapters the *Binding classes call for text views. */
-object TextBindingAdapters {
-    @JvmStatic
-    fun setText(view: TextView, text: String?) {
-        view.text = text
-    }
-}

@@ -85,7 +85,7 @@ class PatternOverlayView(
             })
 
         binding.patternLockView.addPatternListener(object : CustomPatternListenerAdapter() {
-                override fun onPatternComplete(pattern: List<Dot>) {
+                override fun onPatternComplete(pattern: List<Dot>?) {
                     super.onPatternComplete(pattern)
                     if (pattern != null) {
                         appPatternCallback?.invoke(pattern)

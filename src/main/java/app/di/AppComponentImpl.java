@@ -1088,7 +1088,6 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
       BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
     }
-<<<<<<< HEAD
 
     private void injectBaseDialog(BaseDialogFragment2<?> dialog) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, fragmentInjector());
@@ -1187,71 +1186,6 @@ public final class AppComponentImpl implements AppComponent {
       BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
       BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
       BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
-    }
-
-    private void injectBaseDialog(BaseDialogFragment2<?> dialog) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, fragmentInjector());
-      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
-    }
-
-    private final class BlackListFragmentSubcomponentFactory implements BlackListFragmentSubcomponent.Builder {
-      @Override
-      public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
-        Preconditions.checkNotNull(fragment);
-        return new BlackListFragmentSubcomponentImpl();
-      }
-    }
-
-    private final class BlackListFragmentSubcomponentImpl implements BlackListFragmentSubcomponent {
-      @Override
-      public void inject(BlackListFragment fragment) {
-        injectBaseFragment(fragment);
-      }
-    }
-
-    private final class QuasaVelLogsFragmentSubcomponentFactory implements QuasaVelLogsFragmentSubcomponent.Builder {
-      @Override
-      public QuasaVelLogsFragmentSubcomponent create(QuasaVelLogsFragment fragment) {
-        Preconditions.checkNotNull(fragment);
-        return new QuasaVelLogsFragmentSubcomponentImpl();
-      }
-    }
-
-    private final class QuasaVelLogsFragmentSubcomponentImpl implements QuasaVelLogsFragmentSubcomponent {
-      @Override
-      public void inject(QuasaVelLogsFragment fragment) {
-        injectBaseFragment(fragment);
-      }
-    }
-
-    private final class BlackListDialogSubcomponentFactory implements BlackListDialogSubcomponent.Builder {
-      @Override
-      public BlackListDialogSubcomponent create(BlackListDialog dialog) {
-        Preconditions.checkNotNull(dialog);
-        return new BlackListDialogSubcomponentImpl();
-      }
-    }
-
-    private final class BlackListDialogSubcomponentImpl implements BlackListDialogSubcomponent {
-      @Override
-      public void inject(BlackListDialog dialog) {
-        injectBaseDialog(dialog);
-      }
-    }
-
-    private final class BlackListDeleteDialogSubcomponentFactory implements BlackListDeleteDialogSubcomponent.Builder {
-      @Override
-      public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
-        Preconditions.checkNotNull(dialog);
-        return new BlackListDeleteDialogSubcomponentImpl();
-      }
-    }
-
-    private final class BlackListDeleteDialogSubcomponentImpl implements BlackListDeleteDialogSubcomponent {
-      @Override
-      public void inject(BlackListDeleteDialog dialog) {
-        injectBaseDialog(dialog);
-      }
     }
   }
 
