@@ -8,18 +8,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ads.SupremoAds
 import androidx.test.core.app.ApplicationProvider
+import app.ads.gms.AdStatus
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import supremo.AdConfigServer
 import java.io.File
 
 /**
  * The README's start command (not part of the test run): starts the app under Robolectric from its
- * launcher activity, or from -Dstart.activity=<class> with -Dstart.extras=key=value,..., follows the
+ * launcher activity (its ads from the local ad-config server in stubs/), or from -Dstart.activity=<class> with -Dstart.extras=key=value,..., follows the
  * screens it opens, then prints the screen a user sees with its visible texts and saves a PNG of it
  * (-Dstart.png, default target/screenshot.png).
  */
@@ -30,6 +33,10 @@ class StartApp {
     @Test
     fun start() {
         val context = context()
+        // the ad-config server runs on this machine; the app's ad set-up runs again against it
+        System.setProperty("supremo.base.url", AdConfigServer(AdConfigServer.CONFIG, 0).url())
+        SupremoAds.status.value = AdStatus.NOT_START
+        SupremoAds.ensureInitialized(context)
         var intent = System.getProperty("start.activity").orEmpty().let { name ->
             if (name.isEmpty()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             else Intent().setClassName(context, name)
