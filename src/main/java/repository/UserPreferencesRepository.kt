@@ -7,6 +7,9 @@ class UserPreferencesRepository(private val preferences: AppLockerPreferences) {
 
     fun markAppRated() = preferences.markAppRated()
 
+    /** The stored preferences (launch count, rated flag). */
+    fun current() = preferences
+
     /** Holds no subscription or open resource, so there is nothing to release. */
     fun dispose() {}
 }

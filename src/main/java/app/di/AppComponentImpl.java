@@ -24,6 +24,7 @@ import app.di2.IconChangerActivitySubcomponent;
 import app.di2.ModuleProviderFactory;
 import app.di2.PurchaseStatusUpdaterProviderFactory;
 import app.di2.OpenAppBlockProviderFactory;
+import app.di2.NewMainActivitySubcomponent;
 import app.di2.PermissionsActivitySubcomponent;
 import app.di2.PremActivitySubcomponent;
 import app.di2.ResourceProviderFactory;
@@ -76,6 +77,8 @@ import com.brinotix.app.security.applocker.ui.permissions.PermissionsActivity_Me
 import com.brinotix.app.security.applocker.ui.ContactUsActivity;
 import com.brinotix.app.security.applocker.ui.EditTextFullScreenActivity;
 import com.brinotix.app.security.applocker.ui.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity;
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity_MembersInjector;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -223,6 +226,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<QuasaVelLogsViewModel> quasaVelLogsViewModelProvider;
 
+  private Provider<NewMainActivitySubcomponent.Builder> newMainProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -249,7 +254,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -259,10 +264,17 @@ public final class AppComponentImpl implements AppComponent {
         .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
         .put(QuasaVelActivity.class, (Provider) quasaVelProvider)
         .put(CallReceiver.class, (Provider) callReceiverProvider)
+        .put(NewMainActivity.class, (Provider) newMainProvider)
         .build();
   }
 
   private void initialize(AppModule appModule, AppDatabaseModule databaseModule, AppLockerApplication application) {
+        newMainProvider = new Provider<NewMainActivitySubcomponent.Builder>() {
+            @Override
+            public NewMainActivitySubcomponent.Builder get() {
+                return new NewMainActivitySubcomponentFactory();
+            }
+        };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
             @Override
             public FeedbackActivitySubcomponent.Builder get() {
@@ -534,7 +546,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // ---- feedback, contact us, full-screen editor, rate-us dialog ----
-  /** The fragment injector of an activity that shows the dialogs (SettingsActivity; later the hub). */
+  /** The fragment injector of an activity that shows the dialogs (SettingsActivity, the hub). */
   private DispatchingAndroidInjector<Object> dialogInjector() {
     return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
         .put(RateUsDialogFragment.class, (Provider) rateUsDialogProvider).build(), Collections.emptyMap());
@@ -742,6 +754,25 @@ public final class AppComponentImpl implements AppComponent {
       public void inject(BlackListDeleteDialog dialog) {
         injectBaseDialog(dialog);
       }
+    }
+  }
+
+  // ---- hub ----
+  private final class NewMainActivitySubcomponentImpl implements NewMainActivitySubcomponent {
+    /** The base-activity fields, the rate-us dialog's injector and the shared ServiceHelper. */
+    @Override
+    public void inject(NewMainActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dialogInjector());
+      NewMainActivity_MembersInjector.injectAdHelper(activity, serviceHelperProvider.get());
+    }
+  }
+
+  private final class NewMainActivitySubcomponentFactory implements NewMainActivitySubcomponent.Builder {
+    @Override
+    public NewMainActivitySubcomponent create(NewMainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NewMainActivitySubcomponentImpl();
     }
   }
 }

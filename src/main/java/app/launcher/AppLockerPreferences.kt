@@ -63,6 +63,12 @@ class AppLockerPreferences @Inject constructor(context: Context) {
     /** Camera/storage permissions for the intruder photos were granted. */
     val isGranted: Boolean get() = flag(KEY_GRANTED)
 
+    // hub
+    /** Starts of the home screen so far; each start stores one more. */
+    fun launchCount() = prefs.getInt("launch_count", 0)
+    fun setLaunchCount(count: Int) = prefs.edit().putInt("launch_count", count).apply()
+    fun isRateShown() = flag(KEY_APP_RATED)
+
     private companion object {
         const val KEY_ONBOARDING = "onboarding_completed"
         const val KEY_LOCK_ENABLED = "lock_enabled"

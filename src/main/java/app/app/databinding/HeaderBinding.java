@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.lock.password.applocker.R;
@@ -29,31 +30,31 @@ public final class HeaderBinding {
     // missing one.
     missingId: {
       id = R.id.containerMain;
-      final LinearLayout containerMain = (LinearLayout) t1.a_2.a(rootView, id);
+      final LinearLayout containerMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMain == null) {
         break missingId;
       }
 
       id = R.id.premBtn;
-      final LottieAnimationView premiumButton = (LottieAnimationView) t1.a_2.a(rootView, id);
+      final LottieAnimationView premiumButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (premiumButton == null) {
         break missingId;
       }
 
       id = R.id.settingsBtn;
-      final ImageView settingsButton = (ImageView) t1.a_2.a(rootView, id);
+      final ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.txtMain;
-      final TextView mainText = (TextView) t1.a_2.a(rootView, id);
+      final TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
       id = R.id.txtSecond;
-      final TextView secondText = (TextView) t1.a_2.a(rootView, id);
+      final TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

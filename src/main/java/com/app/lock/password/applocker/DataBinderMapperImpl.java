@@ -45,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_black_list_item_delete && "layout/dialog_black_list_item_delete_0".equals(tag)) {
       return new app.databinding.DialogTextBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_new_main && "layout/activity_new_main_0".equals(tag)) {
+      return new app.databinding.ActivityNewMainBindingImpl(component, view);
+    }
     return null;
   }
 

@@ -70,4 +70,9 @@ public class AppPreferences {
     public void setPermissionGranted(boolean haspermission) {
         prefs.edit().putBoolean("permission_catth_granted", haspermission).apply();
     }
+
+    /** The Android/data folder was granted (hub). */
+    public void setDataFolderAccess(boolean access) {
+        prefs.edit().putBoolean("data_folder_access", access).apply();
+    }
 }

@@ -22,15 +22,17 @@ import com.brinotix.app.security.applocker.util.UsageAccessChecker
 import app.databinding.ActivityNewMainBindingBase
 import app.dialog.RateStartDialog
 import app.settings.LockSettings
-import helpers.ServiceHelper
+import app.service.ServiceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.permissions.PermissionChecker
 import app.pattern.PatternViewModel
+import javax.inject.Inject
 
 class NewMainActivity : BaseActivity<PatternViewModel>() {
 
+    @Inject
     lateinit var adHelper: ServiceHelper
 
     lateinit var binding: ActivityNewMainBindingBase
@@ -45,14 +47,15 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
         super.onCreate(savedInstanceState)
         binding = ActivityNewMainBindingBase.inflate(layoutInflater)
         setContentView(binding.root)
-        launchCount = viewModel.settingsRepository().current().launchCount()
+        launchCount = viewModel.userPreferencesRepository.current().launchCount()
+        viewModel.userPreferencesRepository.current().setLaunchCount(launchCount + 1)
         setupButtons()
         updateMainButtons()
         initClicks()
         showPromoDialog()
         showPremScreenLaunch()
-        AdManager.showBanner(this, binding.adHolderB)
-        AdManager.showNative(binding.nativeHolder, "AppLock1_Native_1682345152559")
+        AdManager.showBanner(this, binding.adHolder)
+        AdManager.showNativeAd(binding.nativeAdView, "AppLock1_Native_1682345152559")
     }
 
     override fun onResume() {
@@ -67,7 +70,7 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
 
     }
 
-    override fun getViewModelClass() = PatternViewModel::class.java
+    override val viewModelClass = PatternViewModel::class.java
 
     private fun showPromoDialog() {
         // launchCount is the stored count read once in onCreate, so adding 1 gives this start's
@@ -76,7 +79,7 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
         val startCount = launchCount + 1
 
         if (startCount % 5 == 0) {
-            val settings = viewModel.settingsRepository().current()
+            val settings = viewModel.userPreferencesRepository.current()
             if (!settings.isRateShown()) {
                 RateStartDialog(this)
             }
@@ -90,12 +93,12 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
             binding.topDarkBack.visibility = View.VISIBLE
             binding.bottomDarkBack.visibility = View.VISIBLE
             binding.mainLockHolder.setBackgroundResource(R.drawable.main_dark_ic)
-            binding.mainTutorialHolder.visibility = View.VISIBLE
+            binding.mainTutorial.visibility = View.VISIBLE
         } else {
             binding.topDarkBack.visibility = View.GONE
             binding.bottomDarkBack.visibility = View.GONE
             binding.mainLockHolder.setBackgroundResource(R.drawable.bg_btn_main)
-            binding.mainTutorialHolder.visibility = View.GONE
+            binding.mainTutorial.visibility = View.GONE
         }
     }
 
@@ -135,7 +138,7 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
             // tutorial.
             binding.mainLockHolder.elevation = -1f
             binding.applockTitle.visibility = View.GONE
-            binding.mainTutorialHolder.visibility = View.GONE
+            binding.mainTutorial.visibility = View.GONE
         }
         binding.calculatorHolder.setOnClickListener {
             AdManager.showInterstitial(this, "AppLock1_InterPrescreenCalculator_1682345262452") {
@@ -238,7 +241,7 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
             val currentStart = launchCount + 1
 
             if(currentStart % 3 == 0 && allowResources) {
-                premiumHandler.showPremium(
+                premiumHandler.openPremScreen(
                     this@NewMainActivity
                 )
             }
@@ -273,12 +276,13 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
             112 -> {
                 if (UsageAccessChecker.hasUsageAccess(this)) {
                     runPendingCallbacks()
+                    pendingRedirect = true
                 }
             }
             // The state is refreshed before the result is checked, so a failed result refreshes
             // and then closes the screen.
             2002 -> {
-                viewModel.refreshState()
+                viewModel.refresh()
                 if(resultCode != RESULT_OK) {
                     finish()
                 }
@@ -286,7 +290,7 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
             // Unlike 2002, a failed result here closes the screen without refreshing.
             2003 -> {
                 if(resultCode == RESULT_OK) {
-                    viewModel.refreshState()
+                    viewModel.refresh()
                 } else {
                     finish()
                 }

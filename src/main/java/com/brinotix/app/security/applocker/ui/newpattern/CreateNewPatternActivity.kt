@@ -149,7 +149,7 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
                 finish()
             else {
                 appLockerPreferences.markSetupCompleted()
-                NewMainActivity.launcher.start(this)
+                NewMainActivity.start(this)
             }
         } else {
             statusText.text = getString(R.string.pin_not_matched)
@@ -176,7 +176,7 @@ class CreateNewPatternActivity : BaseActivity<PatternViewModel>(), View.OnClickL
             finish()
         else {
             appLockerPreferences.markSetupCompleted()
-            NewMainActivity.launcher.start(this)
+            NewMainActivity.start(this)
         }
     }
 

@@ -33,7 +33,7 @@ class RocketScanView @JvmOverloads constructor(
     }
 
     private fun onScanClicked(scanView: RocketScanView, v: View) {
-        NewMainActivity.launch(scanView.context)
+        NewMainActivity.start(scanView.context)
     }
 
     private fun hideView(scanView: RocketScanView) {

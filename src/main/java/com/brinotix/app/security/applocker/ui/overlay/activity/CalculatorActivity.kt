@@ -151,7 +151,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
     }
 
     private fun navigateToMain() {
-       NewMainActivity.launch(this)
+       NewMainActivity.start(this)
         finish()
     }
 
