@@ -29,6 +29,7 @@ import app.di2.IconChangerActivitySubcomponent;
 import app.di2.ModuleProviderFactory;
 import app.di2.PurchaseStatusUpdaterProviderFactory;
 import app.di2.OpenAppBlockProviderFactory;
+import app.di2.NewMainActivitySubcomponent;
 import app.di2.PermissionsActivitySubcomponent;
 import app.di2.PremActivitySubcomponent;
 import app.di2.ResourceProviderFactory;
@@ -145,6 +146,8 @@ import com.brinotix.app.security.applocker.ui.splash.SplashActivity;
 import com.brinotix.app.security.applocker.ui.main.JunkFileActivity;
 import com.brinotix.app.security.applocker.ui.main.PhoneBoostActivity;
 import com.brinotix.app.security.applocker.ui.main.ResultActivity;
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity;
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity_MembersInjector;
 import com.brinotix.app.security.applocker.ui.prem.PremActivity;
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
@@ -380,6 +383,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IntrudersViewModel> intrudersViewModelProvider;
 
+  private Provider<NewMainActivitySubcomponent.Builder> newMainProvider;
+
   /**
    * Final and set once per component; createAdsManager reads it.
    */
@@ -406,7 +411,7 @@ public final class AppComponentImpl implements AppComponent {
       ) {
     // One class-keyed map serves every injector: the activities, AppLockerService and
     // CallReceiver. When adding or removing a screen, keep the entry and the count in step.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
         .put(SettingsActivity.class, (Provider) settingsActivityProvider)
         .put(PremActivity.class, (Provider) premProvider)
         .put(PermissionsActivity.class, (Provider) permissionsProvider)
@@ -434,6 +439,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(VaultActivity.class, (Provider) vaultActivityProvider)
         .put(ImageScrActivity.class, (Provider) imageScrProvider)
         .put(IntrudersPhotosActivity.class, (Provider) intrudersProvider)
+        .put(NewMainActivity.class, (Provider) newMainProvider)
         .build();
   }
 
@@ -585,6 +591,13 @@ public final class AppComponentImpl implements AppComponent {
             @Override
             public IntrudersPhotosActivitySubcomponent.Builder get() {
                 return new IntrudersPhotosActivitySubcomponentFactory();
+            }
+        };
+
+        newMainProvider = new Provider<NewMainActivitySubcomponent.Builder>() {
+            @Override
+            public NewMainActivitySubcomponent.Builder get() {
+                return new NewMainActivitySubcomponentFactory();
             }
         };
         feedbackProvider = new Provider<FeedbackActivitySubcomponent.Builder>() {
@@ -885,7 +898,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // ---- feedback, contact us, full-screen editor, rate-us dialog ----
-  /** The fragment injector of an activity that shows the dialogs (SettingsActivity; later the hub). */
+  /** The fragment injector of an activity that shows the dialogs (SettingsActivity, the hub). */
   private DispatchingAndroidInjector<Object> dialogInjector() {
     return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
         .put(RateUsDialogFragment.class, (Provider) rateUsDialogProvider)
@@ -1541,6 +1554,25 @@ public final class AppComponentImpl implements AppComponent {
     public IntrudersPhotosActivitySubcomponent create(IntrudersPhotosActivity activity) {
       Preconditions.checkNotNull(activity);
       return new IntrudersPhotosActivitySubcomponentImpl();
+    }
+  }
+
+  // ---- hub ----
+  private final class NewMainActivitySubcomponentImpl implements NewMainActivitySubcomponent {
+    /** The base-activity fields, the rate-us dialog's injector and the shared ServiceHelper. */
+    @Override
+    public void inject(NewMainActivity activity) {
+      injectBaseActivity(activity);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dialogInjector());
+      NewMainActivity_MembersInjector.injectAdHelper(activity, serviceHelperProvider.get());
+    }
+  }
+
+  private final class NewMainActivitySubcomponentFactory implements NewMainActivitySubcomponent.Builder {
+    @Override
+    public NewMainActivitySubcomponent create(NewMainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NewMainActivitySubcomponentImpl();
     }
   }
 }

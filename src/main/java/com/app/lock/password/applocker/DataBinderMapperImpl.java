@@ -124,6 +124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_intruders_photos && "layout/activity_intruders_photos_0".equals(tag)) {
       return new app.databinding.VaultBindingImpl(component, view);
     }
+
+    if (layoutId == R.layout.activity_new_main && "layout/activity_new_main_0".equals(tag)) {
+      return new app.databinding.ActivityNewMainBindingImpl(component, view);
+    }
     return null;
   }
 
