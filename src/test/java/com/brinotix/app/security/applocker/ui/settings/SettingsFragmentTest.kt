@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker.ui.settings
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,7 @@ import android.widget.ImageView
 import app.launcher.AppLockerPreferences
 import app.policydialog.PrivacyPolicyDialog
 import com.app.lock.password.applocker.R
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.brinotix.app.security.applocker.ui.ContactUsActivity
 import com.brinotix.app.security.applocker.ui.main.MainActivity
 import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
@@ -74,5 +76,19 @@ class SettingsFragmentTest {
         settings.findViewById<View>(R.id.rateUsBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(settings.supportFragmentManager.findFragmentByTag("rate_us") != null)
+    }
+
+    @Test
+    fun acceptingThePrivacyPolicyStoresItAndLogsTheConsent() {
+        val settings = settings()
+        settings.findViewById<View>(R.id.privacyBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.supportFragmentManager.findFragmentByTag("privacy_policy") as PrivacyPolicyDialog
+        dialog.requireView().findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val stored = settings.getSharedPreferences("app_locker_preferences", Context.MODE_PRIVATE)
+        assertTrue(stored.getBoolean("policy_accepted", false))
+        assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.first == "privacy_policy_accept" })
+        assertTrue(settings.supportFragmentManager.findFragmentByTag("privacy_policy") == null)
     }
 }
