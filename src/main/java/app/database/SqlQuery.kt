@@ -1,19 +1,23 @@
 package app.database
 
 import android.annotation.SuppressLint
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
 
 class SqlQuery @JvmOverloads public constructor(
     private val query: String,
     private val bindArgs: Array<Any?>? = null,
-) : BindableQuery {
+) : SupportSQLiteQuery {
 
-    override fun getSql(): String = query
+    override val sql: String get() = query
 
-    override fun bindTo(statement: SqlStatement) = ArgBinder.bindArgs(statement, bindArgs)
+    override val argCount: Int get() = bindArgs?.size ?: 0
+
+    override fun bindTo(statement: SupportSQLiteProgram) = ArgBinder.bindArgs(statement, bindArgs)
 
     companion object ArgBinder {
 
-        private fun bindArg(statement: SqlStatement, index: Int, value: Any?) {
+        private fun bindArg(statement: SupportSQLiteProgram, index: Int, value: Any?) {
             // Null is checked first. Float widens to double, Int, Short and Byte to long, and
             // Boolean binds as 1 or 0. Any other type throws IllegalArgumentException.
             when {
@@ -37,7 +41,7 @@ class SqlQuery @JvmOverloads public constructor(
 
         // Statement indices are 1-based.
         @SuppressLint("SyntheticAccessor")
-        fun bindArgs(statement: SqlStatement, args: Array<Any?>?) {
+        fun bindArgs(statement: SupportSQLiteProgram, args: Array<Any?>?) {
             // Null args binds nothing. Element i binds at index i + 1, so [a, b] binds to 1 and 2.
             args?.forEachIndexed { index, arg -> bindArg(statement, index + 1, arg) } ?: return
         }

@@ -1,6 +1,6 @@
 package app.metadata
 
-import app.async.AsyncManager
+import beaver.util.AsyncManager
 import app.metadata2.MetaData
 import kotlinx.coroutines.Deferred
 
@@ -11,7 +11,7 @@ class MetaDataRepositoryImpl(
     private val asyncManager: AsyncManager
 ) : MetaDataRepository, AsyncManager by asyncManager {
 
-    override suspend fun getMetaData(key: String, ignoreCache: Boolean, useOnlyMemoryCache: Boolean): Deferred<MetaData?> = runAsync {
+    override suspend fun getMetaData(key: String, ignoreCache: Boolean, useOnlyMemoryCache: Boolean): Deferred<MetaData?> = handleAsync {
         // With both flags set, ignoreCache has no effect: the caches are read and the remote
         // source is never called.
         if (ignoreCache && !useOnlyMemoryCache) {
@@ -29,7 +29,7 @@ class MetaDataRepositoryImpl(
                 } else {
                     metaDataRemoteDataSource.fetch(key)?.also { metaData ->
                         persistentCache?.put(key, metaData)
-                        memoryCache?.let { runAsync { it.put(key, metaData) } }
+                        memoryCache?.let { handleAsync { it.put(key, metaData) } }
                     }
                 }
         }

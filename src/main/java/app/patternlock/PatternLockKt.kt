@@ -1,12 +1,12 @@
 package app.patternlock
 
-import config.ConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * Runs the caller's block on a fresh builder, then builds once.
  */
-inline fun buildPatternLock(init: ConfigSettings.Builder.() -> Unit): ConfigSettings {
-    val builder = ConfigSettings.Builder()
+inline fun buildPatternLock(init: FirebaseRemoteConfigSettings.Builder.() -> Unit): FirebaseRemoteConfigSettings {
+    val builder = FirebaseRemoteConfigSettings.Builder()
 
     builder.init()
 

@@ -1,9 +1,9 @@
 package app.storage
 
-import ac.a_2
-import app.storage.FirebaseStorage
+import com.google.firebase.Firebase
+import com.google.firebase.storage.FirebaseStorage
 
 /**
- * Extension on a_2 that ignores its receiver and returns the shared FirebaseStorage instance.
+ * Extension on Firebase that ignores its receiver and returns the shared FirebaseStorage instance.
  */
-fun a_2.storage(): FirebaseStorage = FirebaseStorage.getInstance()
+fun Firebase.storage(): FirebaseStorage = FirebaseStorage.getInstance()

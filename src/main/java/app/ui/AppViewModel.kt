@@ -2,10 +2,10 @@ package app.ui
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()

@@ -12,7 +12,7 @@ class DefaultAsyncManager(coroutineContext: CoroutineContext) : AsyncManager {
     override val coroutineContext: CoroutineContext = coroutineContext
 
     @Synchronized
-    override suspend fun <T : Any?> handleAsync(block: suspend CoroutineScope.() -> T): Deferred<T> =
+    override fun <T : Any?> handleAsync(block: suspend CoroutineScope.() -> T): Deferred<T> =
         async {
             block()
         }.also { deferred ->
