@@ -53,7 +53,7 @@ abstract class Random2 {
      * Default instance that delegates to the platform implementation.
      */
     companion object Default : Random2(), Serializable {
-        private val defaultImpl: Random2 = PlatformProvider.instance.create()
+        private val defaultImpl: Random2 = PlatformProvider.instance.createRecorder()
 
         private object SerializedRandom : Serializable {
             private const val serialVersionUID: Long = 0L

@@ -2,6 +2,13 @@ package app.reflect
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+// Inside the getter a bare java is the receiver's java property, so the wrappers are imported.
+import java.lang.Boolean
+import java.lang.Byte
+import java.lang.Short
+import java.lang.Float
+import java.lang.Long
+import java.lang.Double
 
 val <T: Any> KClass<T>.javaObjectType: Class<T>
 /**
@@ -12,15 +19,15 @@ inline get() = ((this as ClassBasedDeclarationContainer).jClass as Class<T>).let
     if (!javaClass.isPrimitive) {
         javaClass
     } else when (javaClass.name) {
-        "boolean" -> java.lang.Boolean::class.java
-        "char" -> java.lang.Character::class.java
-        "byte" -> java.lang.Byte::class.java
-        "short" -> java.lang.Short::class.java
-        "int" -> java.lang.Integer::class.java
-        "float" -> java.lang.Float::class.java
-        "long" -> java.lang.Long::class.java
-        "double" -> java.lang.Double::class.java
-        "void" -> java.lang.Void::class.java
+        "boolean" -> Boolean::class.java
+        "char" -> Character::class.java
+        "byte" -> Byte::class.java
+        "short" -> Short::class.java
+        "int" -> Integer::class.java
+        "float" -> Float::class.java
+        "long" -> Long::class.java
+        "double" -> Double::class.java
+        "void" -> Void::class.java
         else -> javaClass
     } as Class<T>
 }

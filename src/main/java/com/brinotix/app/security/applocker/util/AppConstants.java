@@ -3,9 +3,9 @@ package com.brinotix.app.security.applocker.util;
 import android.graphics.Color;
 import android.os.Build;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.TextPattern;
+import kotlin.text.Regex;
 
 public final class AppConstants {
 
@@ -13,14 +13,14 @@ public final class AppConstants {
     static {
         // The alpha byte AA is 170/255, about 67% opaque black.
         Color.parseColor("#AA000000");
-        CollectionUtils.listOf(new String[]{".Red", ".Pink", ".Purple", ".Deep_purple", ".Indigo", ".Blue", ".Light_blue", ".Cyan",
+        CollectionsKt.listOf(new String[]{".Red", ".Pink", ".Purple", ".Deep_purple", ".Indigo", ".Blue", ".Light_blue", ".Cyan",
                 ".Teal", ".Green", ".Light_green", ".Lime", ".Yellow", ".Amber", ".Orange", ".Deep_orange", ".Brown",
                 ".Blue_grey", ".Grey_black"});
-        CollectionUtils.listOf(new Long[]{3436392239L, 3435272283L, 3424220882L, 3422718161L, 3422590887L, 3422583147L, 3426258492L,
+        CollectionsKt.listOf(new Long[]{3436392239L, 3435272283L, 3424220882L, 3422718161L, 3422590887L, 3422583147L, 3426258492L,
                 3429408568L, 3438640128L, 3437644313L});
         // Matches one or more combining diacritical marks in a row.
-        new TextPattern("\\p{InCombiningDiacriticalMarks}+");
-        CollectionUtils.listOf(new String[]{"draw", "gallery", "filemanager", "contacts", "notes", "calendar"});
+        new Regex("\\p{InCombiningDiacriticalMarks}+");
+        CollectionsKt.listOf(new String[]{"draw", "gallery", "filemanager", "contacts", "notes", "calendar"});
     }
 
     /**
