@@ -744,7 +744,12 @@ public final class AppComponentImpl implements AppComponent {
 
   /** Sets the fields every BaseActivity screen shares. */
   private void injectBaseActivity(app.ui.BaseActivity<?> activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createPatternRepository());
+      injectBaseActivity(activity, createPatternRepository());
+  }
+
+  /** As above, for a screen whose fragments and dialogs are injected through [androidInjector]. */
+  private void injectBaseActivity(app.ui.BaseActivity<?> activity, DispatchingAndroidInjector<Object> androidInjector) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector);
       BaseActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectPrService(activity, purchaseServiceProvider.get());
       BaseActivity_MembersInjector.injectAppLockerPreferences(activity, appLockerPreferences());
@@ -783,8 +788,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
     @Override
     public void inject(SettingsActivity activity) {
-      injectBaseActivity(activity);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dialogInjector());
+      injectBaseActivity(activity, dialogInjector());
     }
   }
 
@@ -956,8 +960,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class RateUsDialogFragmentSubcomponentImpl implements RateUsDialogFragmentSubcomponent {
     @Override
     public void inject(RateUsDialogFragment dialog) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, dialogInjector());
-      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+      injectBaseDialog(dialog, dialogInjector());
     }
   }
 
@@ -1090,21 +1093,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(QuasaVelActivity activity) {
-      injectBaseActivity(activity);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
-    }
-
-    private void injectBaseFragment(BaseFragment<?> fragment) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
-      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-      BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
-      BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
-      BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
-    }
-
-    private void injectBaseDialog(BaseDialogFragment2<?> dialog) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, fragmentInjector());
-      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+      injectBaseActivity(activity, fragmentInjector());
     }
 
     private final class BlackListFragmentSubcomponentFactory implements BlackListFragmentSubcomponent.Builder {
@@ -1118,7 +1107,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BlackListFragmentSubcomponentImpl implements BlackListFragmentSubcomponent {
       @Override
       public void inject(BlackListFragment fragment) {
-        injectBaseFragment(fragment);
+        injectBaseFragment(fragment, fragmentInjector());
       }
     }
 
@@ -1133,7 +1122,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class QuasaVelLogsFragmentSubcomponentImpl implements QuasaVelLogsFragmentSubcomponent {
       @Override
       public void inject(QuasaVelLogsFragment fragment) {
-        injectBaseFragment(fragment);
+        injectBaseFragment(fragment, fragmentInjector());
       }
     }
 
@@ -1148,7 +1137,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BlackListDialogSubcomponentImpl implements BlackListDialogSubcomponent {
       @Override
       public void inject(BlackListDialog dialog) {
-        injectBaseDialog(dialog);
+        injectBaseDialog(dialog, fragmentInjector());
       }
     }
 
@@ -1163,7 +1152,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BlackListDeleteDialogSubcomponentImpl implements BlackListDeleteDialogSubcomponent {
       @Override
       public void inject(BlackListDeleteDialog dialog) {
-        injectBaseDialog(dialog);
+        injectBaseDialog(dialog, fragmentInjector());
       }
     }
   }
@@ -1178,8 +1167,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class VaultActivitySubcomponentImpl implements VaultActivitySubcomponent {
     @Override
     public void inject(VaultActivity activity) {
-      injectBaseActivity(activity);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, vaultFragmentInjector());
+      injectBaseActivity(activity, vaultFragmentInjector());
     }
   }
 
@@ -1194,11 +1182,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class VaultListFragmentSubcomponentImpl implements VaultListFragmentSubcomponent {
     @Override
     public void inject(VaultListFragment fragment) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, vaultFragmentInjector());
-      BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-      BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
-      BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
-      BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+      injectBaseFragment(fragment, vaultFragmentInjector());
     }
   }
 
@@ -1212,8 +1196,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class BrowserActivitySubcomponentImpl implements BrowserActivitySubcomponent {
     @Override
     public void inject(BrowserActivity activity) {
-      injectBaseActivity(activity);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, browserInjector());
+      injectBaseActivity(activity, browserInjector());
     }
   }
 
@@ -1228,8 +1211,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class BookmarkDialogFragmentSubcomponentImpl implements BookmarkDialogFragmentSubcomponent {
     @Override
     public void inject(BookmarkDialogFragment dialog) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, browserInjector());
-      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+      injectBaseDialog(dialog, browserInjector());
     }
   }
 
@@ -1237,8 +1219,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
     @Override
     public void inject(MainActivity activity) {
-      injectBaseActivity(activity);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dialogInjector());
+      injectBaseActivity(activity, dialogInjector());
     }
   }
 
@@ -1250,19 +1231,25 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /** Sets the fields every BaseFragment screen shares. */
-  private void injectBaseFragment(app.ui.BaseFragment<?> fragment) {
-    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dialogInjector());
+  /** Sets the fields every BaseFragment shares; [androidInjector] is its host activity's. */
+  private void injectBaseFragment(app.ui.BaseFragment<?> fragment, DispatchingAndroidInjector<Object> androidInjector) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, androidInjector);
     BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
     BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
     BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
   }
 
+  /** Sets the fields every BaseDialogFragment2 shares; [androidInjector] is its host activity's. */
+  private void injectBaseDialog(BaseDialogFragment2<?> dialog, DispatchingAndroidInjector<Object> androidInjector) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, androidInjector);
+    BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+  }
+
   private final class AppLockSecurityFragmentSubcomponentImpl implements AppLockSecurityFragmentSubcomponent {
     @Override
     public void inject(AppLockSecurityFragment fragment) {
-      injectBaseFragment(fragment);
+      injectBaseFragment(fragment, dialogInjector());
     }
   }
 
@@ -1277,7 +1264,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class AppLockListFragmentSubcomponentImpl implements AppLockListFragmentSubcomponent {
     @Override
     public void inject(AppLockListFragment fragment) {
-      injectBaseFragment(fragment);
+      injectBaseFragment(fragment, dialogInjector());
     }
   }
 
@@ -1292,7 +1279,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
     @Override
     public void inject(SettingsFragment fragment) {
-      injectBaseFragment(fragment);
+      injectBaseFragment(fragment, dialogInjector());
       SettingsFragment_MembersInjector.injectThemeRepository(fragment, themeRepositoryProvider.get());
       SettingsFragment_MembersInjector.injectPurchaseService(fragment, purchaseServiceProvider.get());
     }
@@ -1309,8 +1296,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class PrivacyPolicyDialogSubcomponentImpl implements PrivacyPolicyDialogSubcomponent {
     @Override
     public void inject(PrivacyPolicyDialog dialog) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, dialogInjector());
-      BaseDialogFragment2_MembersInjector.injectViewModelFactory(dialog, viewModelFactoryProvider.get());
+      injectBaseDialog(dialog, dialogInjector());
     }
   }
 
@@ -1508,18 +1494,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(BackgroundsActivity activity) {
-      injectBaseActivity(activity);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createFragmentInjectors());
+      injectBaseActivity(activity, createFragmentInjectors());
     }
 
     private final class BackgroundsFragmentInjector implements BackgroundsFragmentSubcomponent {
       @Override
       public void inject(BackgroundsFragment fragment) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, createFragmentInjectors());
-        BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectDatabase(fragment, databaseProvider.get());
-        BaseFragment_MembersInjector.injectCryptoStore(fragment, cryptoStoreProvider.get());
-        BaseFragment_MembersInjector.injectSaveToGalleryHandler(fragment, saveToGalleryHandlerProvider.get());
+        injectBaseFragment(fragment, createFragmentInjectors());
         BackgroundsFragment_MembersInjector.injectAppLockerPreferences(fragment, appLockerPreferences());
       }
     }
@@ -1562,8 +1543,7 @@ public final class AppComponentImpl implements AppComponent {
     /** The base-activity fields, the rate-us dialog's injector and the shared ServiceHelper. */
     @Override
     public void inject(NewMainActivity activity) {
-      injectBaseActivity(activity);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dialogInjector());
+      injectBaseActivity(activity, dialogInjector());
       NewMainActivity_MembersInjector.injectAdHelper(activity, serviceHelperProvider.get());
     }
   }
