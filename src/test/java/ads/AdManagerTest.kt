@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import supremo.AdConfigServer
+import testutil.waitFor
 
 // A plain AppCompatActivity hosts the ads, as any of the app's screens does.
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +49,6 @@ class AdManagerTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
-    }
 
     private fun initAds(): AdStatus? {
         SupremoAds.ensureInitialized(activity)

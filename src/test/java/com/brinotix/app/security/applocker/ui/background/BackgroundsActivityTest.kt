@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import supremo.AdConfigServer
 import java.time.Duration
+import testutil.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundsActivityTest {
@@ -53,14 +54,6 @@ class BackgroundsActivityTest {
         server?.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
-    }
 
     /** Opens the themes screen with the ad set-up fetched from [adConfigUrl]; waits for the list. */
     private fun open(adConfigUrl: String): Pair<BackgroundsActivity, RecyclerView> {

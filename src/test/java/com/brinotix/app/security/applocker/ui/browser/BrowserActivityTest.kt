@@ -14,13 +14,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
+import testutil.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserActivityTest {
@@ -39,14 +39,6 @@ class BrowserActivityTest {
         activity.database.getPatternDao().getBookmarks().blockingFirst().map { it.url }
     }.get()
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("condition not reached")
-    }
 
     private fun search(text: String) {
         val field = activity.findViewById<EditText>(R.id.edittextUrl)

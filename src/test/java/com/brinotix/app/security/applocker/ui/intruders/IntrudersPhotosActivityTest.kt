@@ -16,7 +16,6 @@ import com.brinotix.app.security.applocker.ui.prem.PremActivity
 import intruders.IntrudersHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,14 +33,7 @@ class IntrudersPhotosActivityTest {
     @Before
     fun resetBilling() = BillingClient.resetForTest()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = testutil.waitFor(step = Duration.ofMillis(20), condition = condition)
 
     private fun open() = Robolectric.buildActivity(IntrudersPhotosActivity::class.java).setup().get()
 

@@ -1,7 +1,6 @@
 package com.brinotix.app.security.applocker.ui.main
 
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ExpandableListView
@@ -36,14 +35,7 @@ class JunkFileActivityTest {
         ShadowEnvironment.addExternalDir("sdcard")
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = testutil.waitFor(20000, condition = condition)
 
     private fun file(dir: File, name: String, size: Long) =
         File(dir, name).apply { parentFile!!.mkdirs(); RandomAccessFile(this, "rw").use { it.setLength(size) } }

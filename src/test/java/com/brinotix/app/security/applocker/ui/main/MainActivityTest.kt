@@ -66,14 +66,7 @@ class MainActivityTest {
     private fun usageAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, mode)
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = testutil.waitFor(step = Duration.ofMillis(100), condition = condition)
 
     private fun <T> onIo(activity: MainActivity, query: (app.locked.AppDao) -> T): T =
         Executors.newSingleThreadExecutor().submit<T> { query(activity.database.getBookmarkDao()) }.get()

@@ -1,7 +1,6 @@
 package com.brinotix.app.security.applocker.ui.main
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import supremo.AdConfigServer
+import testutil.reached as waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class NewMainActivityTest {
@@ -48,14 +48,6 @@ class NewMainActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     private fun hub() = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
 

@@ -4,7 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.CheckBox
@@ -43,14 +42,7 @@ class PhoneBoostActivityTest {
         prefs.edit().putString("list app skip", """{"packages":["com.example.gamma"]}""").commit()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = testutil.waitFor(20000, Duration.ofMillis(100), condition)
 
     /** Opens the booster and waits for its app list; returns the rows by label. */
     private fun open(): Pair<PhoneBoostActivity, Map<String, View>> {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
 import com.app.lock.password.applocker.R
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.reached as waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class PremActivityTest {
@@ -35,14 +35,6 @@ class PremActivityTest {
         return shadowOf(settings).nextStartedActivity
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun premiumScreenShowsPriceAndPurchaseAttemptStaysUnpaid() {

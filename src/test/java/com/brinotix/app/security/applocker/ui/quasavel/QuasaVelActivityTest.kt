@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import testutil.reached as waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class QuasaVelActivityTest {
@@ -26,14 +27,6 @@ class QuasaVelActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(100) {
-            idle()
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     private fun list(id: Int) = activity.findViewById<RecyclerView>(id)
 
