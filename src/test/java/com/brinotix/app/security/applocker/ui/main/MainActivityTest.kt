@@ -112,7 +112,8 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.showAllApps).performClick()
         all.lockOf("Alpha Mail").performClick()
         waitFor { lockedApps(activity).isEmpty() }
-        waitFor { all.lockOf("Alpha Mail").resId() == R.drawable.ic_unlock_ic && "Alpha Mail" !in texts(locked) }
+        // the locked tab is off screen now and its rows are not laid out again: its adapter keeps only the ad row
+        waitFor { all.lockOf("Alpha Mail").resId() == R.drawable.ic_unlock_ic && locked.adapter!!.itemCount == 1 }
 
         activity.onBackPressed()
         assertEquals(NewMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
