@@ -84,8 +84,11 @@ done
 ASSETS=()
 [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 
+# the manifest's API-34 foreground service type (specialUse) is unknown to the API-29 framework-res: aapt links
+# a copy without it (Robolectric reads the manifest itself, and a device build links it against SDK 34)
+sed -E 's# android:foregroundServiceType="specialUse"##' "$BASE/src/main/AndroidManifest.xml" > "$T/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" \
+  -M "$T/AndroidManifest.xml" \
   -S "$BASE/src/main/res" "${S_ARGS[@]}" \
   "${ASSETS[@]}" \
   -I "$FW" \

@@ -1,18 +1,31 @@
 package com.brinotix.app.security.applocker.service
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.testing.TestWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.locked.LockedAppEntity
+import ads.SupremoAds
+import app.ads.gms.AdStatus
 import applock.di.AppDatabaseModule
+import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.service.worker.ServiceCheckerWorker
+import com.brinotix.app.security.applocker.ui.main.MainActivity
+import com.brinotix.app.security.applocker.ui.main.NewMainActivity
+import com.brinotix.app.security.applocker.ui.newpattern.CreateNewPatternActivity
 import com.brinotix.app.security.applocker.ui.overlay.activity.OverlayValidationActivity
 import org.junit.After
 import org.junit.Before
@@ -24,7 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
+import testutil.waitFor
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,12 +75,47 @@ class AppLockerServiceTest {
         return null
     }
 
-    @Test
-    fun lockedAppInTheForegroundOpensTheLockScreen() {
-        io.submit { db.getBookmarkDao().lockApp(LockedAppEntity("com.example.locked/Main")) }.get()
-        cameToForeground("com.example.locked", 1000)
-        val service = Robolectric.buildService(AppLockerService::class.java).create()
+    /** Draws a finger path over the grid cells [cells] (0-8, row by row) of the classic pattern view. */
+    private fun draw(activity: Activity, vararg cells: Int) {
+        val view = activity.findViewById<View>(R.id.patternLockViewDefault)
+        val t = SystemClock.uptimeMillis()
+        cells.forEachIndexed { i, cell ->
+            val x = (cell % 3 + 0.5f) * view.width / 3
+            val y = (cell / 3 + 0.5f) * view.height / 3
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0))
+            if (i == cells.lastIndex) view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
+    @Test
+    fun afterSetUpALockedAppInTheForegroundOpensTheLockScreenAndThePatternLetsItThrough() {
+        SupremoAds.status.value = AdStatus.NOT_START
+        // first run: the pattern drawn twice finishes the set-up and opens the hub, which starts the locker
+        val create = Robolectric.buildActivity(CreateNewPatternActivity::class.java,
+            CreateNewPatternActivity.createIntent(app, "TYPE_PATTERN")).setup().get()
+        repeat(2) { draw(create, 0, 1, 2) }
+        Robolectric.buildActivity(NewMainActivity::class.java, shadowOf(create).nextStartedActivity).setup()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(AppLockerService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(AppLockerService::class.java, started).create().startCommand(0, 1)
+
+        // an app locked from the list
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
+            nonLocalizedLabel = "Locked"
+            activityInfo = ActivityInfo().apply { packageName = "com.example.locked"; name = "com.example.locked.Main"
+                applicationInfo = ApplicationInfo().apply { packageName = "com.example.locked" } }
+        })
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { list.findViewById<View>(R.id.imageViewLock) != null }
+        list.findViewById<View>(R.id.imageViewLock).performClick()
+        waitFor { io.submit<Int> { db.getBookmarkDao().getLockedApps().size }.get() == 1 }
+
+        cameToForeground("com.example.locked", 0)
         val lockScreen = startedActivity(3000)!!
         assertEquals(OverlayValidationActivity::class.java.name, lockScreen.component?.className)
         assertEquals("com.example.locked", lockScreen.getStringExtra("locked_package"))
@@ -73,6 +123,11 @@ class AppLockerServiceTest {
         assertNull(startedActivity(1500))
         // the watchdog is scheduled
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("UNIQUE_WORK_SERVICE_CHECKER").get().size)
+
+        // the pattern of the set-up lets it through
+        val lock = Robolectric.buildActivity(OverlayValidationActivity::class.java, lockScreen).setup().get()
+        draw(lock, 0, 1, 2)
+        waitFor { lock.isFinishing }
         service.destroy()
     }
 

@@ -23,6 +23,7 @@ import app.databinding.ActivityNewMainBindingBase
 import app.dialog.RateStartDialog
 import app.settings.LockSettings
 import app.service.ServiceHelper
+import app.security.AppLockerLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +48,7 @@ class NewMainActivity : BaseActivity<PatternViewModel>() {
         super.onCreate(savedInstanceState)
         binding = ActivityNewMainBindingBase.inflate(layoutInflater)
         setContentView(binding.root)
+        AppLockerLauncher.startLockerService(this)
         launchCount = viewModel.userPreferencesRepository.current().launchCount()
         viewModel.userPreferencesRepository.current().setLaunchCount(launchCount + 1)
         setupButtons()
