@@ -7,11 +7,12 @@ import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import app.launcher.AppLockerPreferences
 import java.io.File
 
 /**
- * Records failed unlock attempts: each one emits First and, when the camera may be used, takes a
- * front-camera photo into pictureFile and emits Second once it is saved.
+ * Records failed unlock attempts: each one emits First and, when intruder photos are switched on
+ * and the camera may be used, takes a front-camera photo into pictureFile and emits Second once it is saved.
  */
 class OverlayValidationEvent(
     private val application: Application,
@@ -20,6 +21,7 @@ class OverlayValidationEvent(
 
     fun validate() {
         value = ValidationEvent.First
+        if (!AppLockerPreferences(application).isGranted) return
         if (ContextCompat.checkSelfPermission(application, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) return
         val info = Camera.CameraInfo()
         val front = (0 until Camera.getNumberOfCameras()).firstOrNull {

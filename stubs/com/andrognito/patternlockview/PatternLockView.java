@@ -53,6 +53,10 @@ public class PatternLockView extends View {
         invalidate();
     }
 
+    public boolean isInStealthMode() {
+        return stealth;
+    }
+
     public void setInStealthMode(boolean inStealthMode) {
         stealth = inStealthMode;
         invalidate();

@@ -205,6 +205,7 @@ class PatternOverlayView(
             binding.patternLockView.iconThemeSmall = settings.getIconThemeSmall()
         }
 
+        setHiddenDrawingMode(settings.isHiddenDrawingEnabled())
         AnalyticsEvents.logLockAboveAnotherApp()
         binding.patternLockCustomView.clearPattern()
         binding.patternLockView.clearPattern()
@@ -243,12 +244,14 @@ class PatternOverlayView(
                 binding.avatarLayout.visibility = View.GONE
                 binding.footerLayout.visibility = View.VISIBLE
                 binding.patternLockView.visibility = View.GONE
+                binding.patternLockCustomView.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             }
             LockType.KNOCK -> {
                 binding.avatarLayout.visibility = View.VISIBLE
                 binding.footerLayout.visibility = View.GONE
                 binding.patternLockView.visibility = View.GONE
+                binding.patternLockCustomView.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             }
         }

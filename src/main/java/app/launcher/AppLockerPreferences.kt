@@ -59,7 +59,8 @@ class AppLockerPreferences @Inject constructor(context: Context) {
 
     /** Switches of the settings screen. */
     fun isServiceEnabled() = flag(KEY_SERVICE, true)
-    fun isValidationEnabled() = flag(KEY_VALIDATION)
+    /** The failed-attempt action ("Advanced lock"), read under both names. */
+    fun isValidationEnabled() = isFailedAttemptActionEnabled()
     fun isFailedAttemptActionEnabled() = flag(KEY_FAILED_ATTEMPT)
 
     /** Camera/storage permissions for the intruder photos were granted. */
@@ -86,7 +87,6 @@ class AppLockerPreferences @Inject constructor(context: Context) {
         const val KEY_APP_RATED = "app_rated"
         const val KEY_AUTO_START = "auto_start"
         const val KEY_SERVICE = "service_enabled"
-        const val KEY_VALIDATION = "validation_enabled"
         const val KEY_FAILED_ATTEMPT = "failed_attempt_action"
         const val KEY_GRANTED = "granted"
     }

@@ -72,10 +72,14 @@ class CalculatorActivityTest {
     }
 
     @Test
-    fun wrongPinDoesNotOpenTheHub() {
+    fun wrongPinDoesNotOpenTheHubAndWithAdvancedLockLeavesToHome() {
         prefs.setPin("1234")
         val calculator = open(fromHub = false)
         calculator.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerSeven, R.id.dividerNineteen)
         assertNull(shadowOf(app).nextStartedActivity)
+        // Advanced lock (the settings' failed-attempt switch) on: the failed attempt leaves to the home screen
+        prefs.setFailedAttemptActionEnabled(true)
+        calculator.press(R.id.dividerNineteen)
+        assertTrue(shadowOf(app).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
     }
 }

@@ -80,26 +80,34 @@ class OverlayValidationActivityTest {
     }
 
     @Test
-    fun rightPatternLetsTheLockedAppThrough() {
+    fun rightPatternLetsTheLockedAppThroughAndHiddenDrawingApplies() {
+        prefs.setHiddenDrawingEnabled(true)
         val lock = open(LockType.LINE, "com.example.locked")
+        assertTrue(lock.findViewById<PatternLockView>(R.id.patternLockViewDefault).isInStealthMode)
         drawPattern(lock, 0 to 0, 0 to 1, 0 to 2)
         assertTrue(lock.isFinishing)
     }
 
     @Test
-    fun wrongPatternKeepsTheLockScreenAndTakesTheIntrudersPhoto() {
+    fun wrongPatternKeepsTheLockScreenAndTakesTheIntrudersPhotoWhenSwitchedOn() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         val lock = open(LockType.LINE, "com.example.locked")
         drawPattern(lock, 0 to 0, 1 to 1, 2 to 2)
         assertFalse(lock.isFinishing)
         assertEquals(app.getString(R.string.lock_pattern_wrong), lock.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(0) as PatternOverlayView }.binding.titleText.text.toString())
+        // the Intruders screen's switch is off: no photo
+        assertEquals(0, File(app.filesDir, "intruders").listFiles()!!.size)
+        prefs.setGranted(true)
+        drawPattern(lock, 0 to 0, 1 to 1, 2 to 2)
         assertEquals(1, File(app.filesDir, "intruders").listFiles()!!.size)
     }
 
     @Test
-    fun rightPinLetsTheLockedAppThrough() {
+    fun rightPinLetsTheLockedAppThroughAndNoPatternIsShown() {
         val lock = open(LockType.PIN, "com.example.locked")
+        assertFalse(lock.findViewById<View>(R.id.patternLockViewDefault).isShown)
+        assertFalse(lock.findViewById<View>(R.id.patternLockViewCustom).isShown)
         lock.press(R.id.textPad1, R.id.textPad2, R.id.textPad3, R.id.textPad4)
         assertTrue(lock.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
