@@ -1,6 +1,7 @@
 package com.brinotix.app.security.applocker.ui.icon_changer
 
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -70,12 +71,14 @@ class IconChangerActivityTest {
     fun premiumUserChoosesAnIconThatBecomesTheLauncherEntry() {
         BillingClient.grantPurchaseForTest("premium", BillingClient.SkuType.SUBS)
         val (activity, list) = open(premium = true)
-        assertTrue(tap(list, 3).isChecked)
+        assertTrue(tap(list, 1).isChecked)
         for (i in IconChangerActivity.ALIASES.indices) {
-            val expected = if (i == 3) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+            val expected = if (i == 1) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
             assertEquals(expected, state(i))
         }
         assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkbox_icon).isChecked)
         assertNull(shadowOf(activity).nextStartedActivity)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        assertEquals(listOf("Calculator"), app.packageManager.queryIntentActivities(launcher, 0).map { it.loadLabel(app.packageManager).toString() })
     }
 }

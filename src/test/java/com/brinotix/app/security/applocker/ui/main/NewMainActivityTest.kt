@@ -20,6 +20,7 @@ import com.brinotix.app.security.applocker.ui.quasavel.QuasaVelActivity
 import com.brinotix.app.security.applocker.ui.vault.VaultActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,9 +80,12 @@ class NewMainActivityTest {
     fun tutorialShowsOnTheFirstStartOnly() {
         val first = hub()
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.mainTutorial).visibility)
+        assertTrue(first.findViewById<View>(R.id.txtApplock).isShown)
         first.findViewById<View>(R.id.btnNext).performClick()
         assertEquals(View.GONE, first.findViewById<View>(R.id.mainTutorial).visibility)
-        assertEquals(View.GONE, hub().findViewById<View>(R.id.mainTutorial).visibility)
+        val later = hub()
+        assertEquals(View.GONE, later.findViewById<View>(R.id.mainTutorial).visibility)
+        assertFalse(later.findViewById<View>(R.id.txtApplock).isShown)
     }
 
     @Test
