@@ -12,11 +12,11 @@ import com.android.billingclient.api.BillingClient
 import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.ui.prem.PremActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 class IconChangerActivityTest {
     private val app = ApplicationProvider.getApplicationContext<AppLockerApplication>()
 
-    @Before
+    // the purchases given here are the JVM's: none is left for the next test class
+    @After
     fun resetBilling() = BillingClient.resetForTest()
 
     private fun state(i: Int) =

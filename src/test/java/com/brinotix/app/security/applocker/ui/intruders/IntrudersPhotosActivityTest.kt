@@ -14,9 +14,9 @@ import com.app.lock.password.applocker.R
 import com.brinotix.app.security.applocker.ui.image_viewer.ImageScrActivity
 import com.brinotix.app.security.applocker.ui.prem.PremActivity
 import intruders.IntrudersHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,8 @@ import java.util.concurrent.Executors
 class IntrudersPhotosActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Before
+    // the purchases given here are the JVM's: none is left for the next test class
+    @After
     fun resetBilling() = BillingClient.resetForTest()
 
     private fun waitFor(condition: () -> Boolean) = testutil.waitFor(step = Duration.ofMillis(20), condition = condition)

@@ -12,10 +12,10 @@ import com.brinotix.app.security.applocker.ui.icon_changer.IconChangerActivity
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity
 import com.brinotix.app.security.applocker.util.PremRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +26,8 @@ import testutil.reached as waitFor
 @RunWith(RobolectricTestRunner::class)
 class PremActivityTest {
 
-    @Before
+    // the purchases given here are the JVM's: none is left for the next test class
+    @After
     fun resetBilling() = BillingClient.resetForTest()
 
     private fun openedPremIntent(): Intent {
