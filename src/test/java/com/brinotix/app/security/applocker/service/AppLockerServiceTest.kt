@@ -1,6 +1,5 @@
 package com.brinotix.app.security.applocker.service
 
-import android.app.Activity
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
@@ -9,8 +8,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
@@ -39,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
+import testutil.drawPattern
 import testutil.waitFor
 import java.util.concurrent.Executors
 
@@ -75,26 +73,13 @@ class AppLockerServiceTest {
         return null
     }
 
-    /** Draws a finger path over the grid cells [cells] (0-8, row by row) of the classic pattern view. */
-    private fun draw(activity: Activity, vararg cells: Int) {
-        val view = activity.findViewById<View>(R.id.patternLockViewDefault)
-        val t = SystemClock.uptimeMillis()
-        cells.forEachIndexed { i, cell ->
-            val x = (cell % 3 + 0.5f) * view.width / 3
-            val y = (cell / 3 + 0.5f) * view.height / 3
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0))
-            if (i == cells.lastIndex) view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun afterSetUpALockedAppInTheForegroundOpensTheLockScreenAndThePatternLetsItThrough() {
         SupremoAds.status.value = AdStatus.NOT_START
         // first run: the pattern drawn twice finishes the set-up and opens the hub, which starts the locker
         val create = Robolectric.buildActivity(CreateNewPatternActivity::class.java,
             CreateNewPatternActivity.createIntent(app, "TYPE_PATTERN")).setup().get()
-        repeat(2) { draw(create, 0, 1, 2) }
+        repeat(2) { drawPattern(create, 0, 1, 2) }
         Robolectric.buildActivity(NewMainActivity::class.java, shadowOf(create).nextStartedActivity).setup()
         val started = shadowOf(app).nextStartedService
         assertEquals(AppLockerService::class.java.name, started.component?.className)
@@ -126,7 +111,7 @@ class AppLockerServiceTest {
 
         // the pattern of the set-up lets it through
         val lock = Robolectric.buildActivity(OverlayValidationActivity::class.java, lockScreen).setup().get()
-        draw(lock, 0, 1, 2)
+        drawPattern(lock, 0, 1, 2)
         waitFor { lock.isFinishing }
         service.destroy()
     }

@@ -1,9 +1,6 @@
 package com.brinotix.app.security.applocker.ui.newpattern
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.drawPattern
 import pattern.PatternDot
 import java.util.concurrent.Executors
 
@@ -35,21 +33,6 @@ class CreateNewPatternActivityTest {
     private fun open(type: String) = Robolectric.buildActivity(CreateNewPatternActivity::class.java,
         CreateNewPatternActivity.createIntent(app, type, true)).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Draws a finger path over the grid cells [cells] (0-8, row by row) of the classic pattern view. */
-    private fun draw(activity: Activity, vararg cells: Int) {
-        val view = activity.findViewById<View>(R.id.patternLockViewDefault)
-        val t = SystemClock.uptimeMillis()
-        cells.forEachIndexed { i, cell ->
-            val x = (cell % 3 + 0.5f) * view.width / 3
-            val y = (cell / 3 + 0.5f) * view.height / 3
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0))
-            if (i == cells.lastIndex) view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
-        }
-        idle()
-    }
-
     private fun patternCount(activity: CreateNewPatternActivity) =
         io.submit<Int> { activity.database.getVaultMediaDao().getCounts().blockingFirst() }.get()
 
@@ -61,9 +44,9 @@ class CreateNewPatternActivityTest {
     fun patternDrawnTwiceIsStored() {
         val activity = open("TYPE_PATTERN")
         assertEquals(app.getString(R.string.draw_pattern), actionText(activity))
-        draw(activity, 0, 1, 2, 5)
+        drawPattern(activity, 0, 1, 2, 5)
         assertEquals(app.getString(R.string.repeat_pattern), actionText(activity))
-        draw(activity, 0, 1, 2, 5)
+        drawPattern(activity, 0, 1, 2, 5)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
         repeat(100) { if (patternCount(activity) == 0) Thread.sleep(20) }
@@ -77,8 +60,8 @@ class CreateNewPatternActivityTest {
     @Test
     fun differentSecondPatternIsRefused() {
         val activity = open("TYPE_PATTERN")
-        draw(activity, 0, 1, 2, 5)
-        draw(activity, 0, 3, 6, 7)
+        drawPattern(activity, 0, 1, 2, 5)
+        drawPattern(activity, 0, 3, 6, 7)
         assertEquals(app.getString(R.string.recreate_pattern_error), actionText(activity))
         assertFalse(activity.isFinishing)
         assertEquals(0, patternCount(activity))
