@@ -4,9 +4,6 @@ import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -37,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
 import testutil.drawPattern
+import testutil.installLauncherApp
+import testutil.setUsageAccess
 import testutil.waitFor
 import java.util.concurrent.Executors
 
@@ -86,15 +85,9 @@ class AppLockerServiceTest {
         val service = Robolectric.buildService(AppLockerService::class.java, started).create().startCommand(0, 1)
 
         // an app locked from the list
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
-            nonLocalizedLabel = "Locked"
-            activityInfo = ActivityInfo().apply { packageName = "com.example.locked"; name = "com.example.locked.Main"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.example.locked" } }
-        })
+        installLauncherApp(app, "Locked", "com.example.locked")
         ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        setUsageAccess(app, AppOpsManager.MODE_ALLOWED)
         val list = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { list.findViewById<View>(R.id.imageViewLock) != null }
         list.findViewById<View>(R.id.imageViewLock).performClick()

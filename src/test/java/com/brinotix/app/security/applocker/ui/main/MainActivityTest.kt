@@ -2,9 +2,6 @@ package com.brinotix.app.security.applocker.ui.main
 
 import android.app.AppOpsManager
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -34,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import permissions.ui.PermissionDialog
+import testutil.installLauncherApp
+import testutil.setUsageAccess
 import usage.ui.UsageAccessDialog
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -46,25 +45,10 @@ class MainActivityTest {
     fun setUp() {
         SupremoAds.status.value = AdStatus.NOT_START
         // Robolectric allows every app op unless told otherwise
-        usageAccess(AppOpsManager.MODE_IGNORED)
-        install("Zed Notes", "com.example.notes")
-        install("Alpha Mail", "com.example.mail")
+        setUsageAccess(app, AppOpsManager.MODE_IGNORED)
+        installLauncherApp(app, "Zed Notes", "com.example.notes")
+        installLauncherApp(app, "Alpha Mail", "com.example.mail")
     }
-
-    private fun install(label: String, pkg: String) {
-        val info = ResolveInfo().apply {
-            nonLocalizedLabel = label
-            activityInfo = ActivityInfo().apply {
-                packageName = pkg
-                name = "$pkg.Main"
-                applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            }
-        }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
-    }
-
-    private fun usageAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, mode)
 
     private fun waitFor(condition: () -> Boolean) = testutil.waitFor(step = Duration.ofMillis(100), condition = condition)
 
@@ -93,7 +77,7 @@ class MainActivityTest {
     @Test
     fun tappingAnAppLocksItListsItInTheLockedTabAndTappingAgainUnlocksIt() {
         ShadowSettings.setCanDrawOverlays(true)
-        usageAccess(AppOpsManager.MODE_ALLOWED)
+        setUsageAccess(app, AppOpsManager.MODE_ALLOWED)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val all = activity.tab(0)
         waitFor { texts(all).containsAll(listOf("Alpha Mail", "Zed Notes")) }

@@ -3,8 +3,6 @@ package com.brinotix.app.security.applocker.ui.overlay.activity
 import android.Manifest
 import android.hardware.Camera
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +31,7 @@ import org.robolectric.shadows.ShadowCamera
 import pattern.PatternDot
 import pattern.PatternEntity
 import pattern.PatternMetadata
+import testutil.drawPattern
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -61,17 +60,12 @@ class OverlayValidationActivityTest {
         }
     }
 
-    /** Stores the pattern along the top row, draws [cells] (row to column) and waits for the check. */
-    private fun drawPattern(lock: OverlayValidationActivity, vararg cells: Pair<Int, Int>) {
+    /** Stores the pattern along the top row, draws [cells] (0-8, row by row) and waits for the check. */
+    private fun drawOverStoredPattern(lock: OverlayValidationActivity, vararg cells: Int) {
         val db = AppDatabaseModule().provideDatabase(app)
         val stored = listOf(PatternDot(0, 0), PatternDot(0, 1), PatternDot(0, 2))
         Executors.newSingleThreadExecutor().submit { db.getVaultMediaDao().replaceWith(PatternEntity(PatternMetadata(stored))) }.get()
-        val view = lock.findViewById<PatternLockView>(R.id.patternLockViewDefault)
-        fun touch(action: Int, cell: Pair<Int, Int>) = view.dispatchTouchEvent(MotionEvent.obtain(
-            0, SystemClock.uptimeMillis(), action, (cell.second + 0.5f) * view.width / 3, (cell.first + 0.5f) * view.height / 3, 0))
-        touch(MotionEvent.ACTION_DOWN, cells.first())
-        cells.forEach { touch(MotionEvent.ACTION_MOVE, it) }
-        touch(MotionEvent.ACTION_UP, cells.last())
+        drawPattern(lock, *cells)
         repeat(100) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -84,7 +78,7 @@ class OverlayValidationActivityTest {
         prefs.setHiddenDrawingEnabled(true)
         val lock = open(LockType.LINE, "com.example.locked")
         assertTrue(lock.findViewById<PatternLockView>(R.id.patternLockViewDefault).isInStealthMode)
-        drawPattern(lock, 0 to 0, 0 to 1, 0 to 2)
+        drawOverStoredPattern(lock, 0, 1, 2)
         assertTrue(lock.isFinishing)
     }
 
@@ -93,13 +87,13 @@ class OverlayValidationActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         val lock = open(LockType.LINE, "com.example.locked")
-        drawPattern(lock, 0 to 0, 1 to 1, 2 to 2)
+        drawOverStoredPattern(lock, 0, 4, 8)
         assertFalse(lock.isFinishing)
         assertEquals(app.getString(R.string.lock_pattern_wrong), lock.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(0) as PatternOverlayView }.binding.titleText.text.toString())
         // the Intruders screen's switch is off: no photo
         assertEquals(0, File(app.filesDir, "intruders").listFiles()!!.size)
         prefs.setGranted(true)
-        drawPattern(lock, 0 to 0, 1 to 1, 2 to 2)
+        drawOverStoredPattern(lock, 0, 4, 8)
         assertEquals(1, File(app.filesDir, "intruders").listFiles()!!.size)
     }
 
