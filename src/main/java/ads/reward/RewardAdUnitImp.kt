@@ -89,6 +89,7 @@ class RewardAdUnitImp(
                 // reports false.
                 if (adDisplayController.isAdsAvailable())
                     reward.rewardAd?.let { rewardInter ->
+                        scope.coroutineContext.cancelChildren()
                         rewardInter.show(activity) {
                             // Only this callback sets isReward; without it the b override reports
                             // false.
@@ -100,11 +101,13 @@ class RewardAdUnitImp(
             override fun onFailed() {
                 // stop the pending timeout, which would report false a second time
                 scope.coroutineContext.cancelChildren()
+                if (cancelAction) return
                 action.invoke(false)
             }
 
             override fun onClosed() {
                 // Shown only while waiting for a fresh load; onLoaded or the timeout dismisses it.
+                dialog?.dismiss()
                 dialog = LoadingDialog(activity)
                 dialog?.show()
             }
@@ -152,6 +155,7 @@ class RewardAdUnitImp(
                 })
                 if (adDisplayController.isAdsAvailable())
                     reward.rewardInterAd?.let { rewardInter ->
+                        scope.coroutineContext.cancelChildren()
                         rewardInter.show(activity) {
                             isReward = true
                         }
@@ -161,10 +165,12 @@ class RewardAdUnitImp(
             override fun onFailed() {
                 // stop the pending timeout, which would report false a second time
                 scope.coroutineContext.cancelChildren()
+                if (cancelAction) return
                 action.invoke(false)
             }
 
             override fun onClosed() {
+                dialog?.dismiss()
                 dialog = LoadingDialog(activity)
                 dialog?.show()
             }
