@@ -2,6 +2,7 @@ package app.ads.banner
 
 import android.app.Activity
 import android.util.DisplayMetrics
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import ads.InterstitialManager
 import app.ads.banner.BannerPosition.BOTTOM
@@ -130,17 +131,31 @@ class BannerAdController(
             adUnitId
         )
 
-        adView.setAdUnitId(adUnitId)
-        adView.setAdSize(size)
+        // The unit id and size can be set only once per view, so a retry loads into a fresh view
+        // placed where the previous one was.
+        val targetView = if (isBackup) {
+            AdView(adView.context).also { newView ->
+                val parent = adView.parent as? ViewGroup
+                val index = parent?.indexOfChild(adView) ?: -1
+                parent?.removeView(adView)
+                adView.destroy()
+                parent?.addView(newView, index)
+            }
+        } else {
+            adView
+        }
+
+        targetView.setAdUnitId(adUnitId)
+        targetView.setAdSize(size)
 
         // A fresh listener per attempt carries the same size, position and collapse settings into
         // any retry.
-        adView.setAdListener(BannerLoadListener(localModel, adUnitId, onShow, this, adView, isCollapsed, position, size))
+        targetView.setAdListener(BannerLoadListener(localModel, adUnitId, onShow, this, targetView, isCollapsed, position, size))
 
         val adRequest = requestFactory.createCollapsibleRequest(isCollapsed, position)
 
         // The request is issued last, after the unit id, size and listener are set.
-        adView.loadAd(adRequest)
+        targetView.loadAd(adRequest)
     }
 
     class BannerLoadListener(

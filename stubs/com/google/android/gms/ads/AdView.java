@@ -39,4 +39,9 @@ public class AdView extends FrameLayout {
             adListener.onAdImpression();
         });
     }
+
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
+    }
 }
