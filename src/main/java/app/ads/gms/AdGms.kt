@@ -13,7 +13,7 @@ import state.AppState
  */
 class AdGms(
 
-    private val index: Int,
+    val index: Int,
 
     private val gmsIdApi: String,
 

@@ -120,9 +120,8 @@ class GmsList(
 
     fun updateGms(adGms: AdGms) {
         try {
-            // Entries are matched by id as it resolves now, so the result can change with
-            // foreground state and overrideFlag.
-            val index = list.indexOfFirst { it.id == adGms.id }
+            // Entries are matched by their position index.
+            val index = list.indexOfFirst { it.index == adGms.index }
             // Copies all five ad kinds, not only the one for adUnitType.
             list[index].nativeAd = adGms.nativeAd
             list[index].appOpenAd = adGms.appOpenAd
@@ -136,7 +135,7 @@ class GmsList(
 
     fun clearGms(adGms: AdGms) {
         try {
-            val index = list.indexOfFirst { it.id == adGms.id }
+            val index = list.indexOfFirst { it.index == adGms.index }
             list[index].loaded = true
             list[index].nativeAd = null
             list[index].appOpenAd = null
