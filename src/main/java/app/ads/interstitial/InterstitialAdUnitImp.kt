@@ -147,6 +147,7 @@ class InterstitialAdUnitImp(
 
                     })
                     if (adManager.isAdsAvailable()){
+                        scope.coroutineContext.cancelChildren()
                         adGms.interstitialAd?.show(activity)
                     }
 
@@ -156,6 +157,7 @@ class InterstitialAdUnitImp(
                     // stop the pending timeout, which would report false a second time
                     scope.coroutineContext.cancelChildren()
                     dialog?.dismiss()
+                    if (isTimeOut) return //CHECK TIME-OUT
                     actionShow(false) //IS FAILED
                 }
 
