@@ -94,6 +94,8 @@ class NativeAdCreator private constructor(
                                     // nothing more is shown.
                                     if (retryCount < 10) {
                                         show(nativeAd, key, done)
+                                    } else {
+                                        done.invoke()
                                     }
                                 }
                             }
