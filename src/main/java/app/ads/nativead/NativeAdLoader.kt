@@ -81,7 +81,7 @@ class NativeAdLoader(
             callback?.onLoaded(it)
             callback = null
         } ?: loadAllAds { nativeModel, result ->
-            if (result) {
+            if (result && nativeModel.key == key) {
                 callback?.onLoaded(nativeModel)
                 callback = null
             }
