@@ -355,9 +355,9 @@ class CalculatorView(
             if (handlePinDigit(0)) return true
             return false
         }
-        if (add()) return
-        if (twoZeros) {
-            if (add()) return
+        if (add()) {
+            if (twoZeros) add()
+            return
         }
         val text = binding.rezText.text
         if (text != 0.toString()) {
@@ -370,9 +370,10 @@ class CalculatorView(
                 inputDigit(0)
             } else {
                 val zerosSuffix = if (twoZeros) "00" else "0"
-                // This changes only the shown text. stateFlow picks up the zeros when the next
-                // digit reparses the display.
+                // This changes the shown text and the unlock check. stateFlow picks up the zeros
+                // when the next digit reparses the display.
                 binding.rezText.setText("$text$zerosSuffix")
+                doneFlow.value = binding.rezText.text.toString() == pinStore.getPin()
             }
         }
     }
@@ -514,6 +515,16 @@ class CalculatorView(
 
 
     override fun onClick(v: View?) {
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (doneFlow.value && doneAnimationJob?.isActive != true) runPassDoneAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        doneAnimationJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private inner class PinModeCollector : FlowCollector<Boolean> {
