@@ -83,14 +83,18 @@ public class TextItemBindingImpl extends TextItemBinding {
         AppLockSectionItem model = this.mModel;
         int modelTextRes = 0;
 
-        // A null model leaves modelTextRes at 0, and that value is still passed to setText.
+        // A null model leaves modelTextRes at 0, and the text is then cleared instead.
         if ((dirtyFlags & 0x3L) != 0) {
     if (model != null) {
         modelTextRes = model.getTextRes();
     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.countText.setText(modelTextRes);
+            if (modelTextRes != 0) {
+                this.countText.setText(modelTextRes);
+            } else {
+                this.countText.setText((CharSequence) null);
+            }
         }
     }
 
