@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -26,12 +27,13 @@ class RateUsDialogFragment : BaseDialogFragment2<RateUsViewModel>() {
     private fun openPlayStore() {
         viewModel.markRated()
         activity?.let {
-            startActivity(
+            try { startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.app.lock.password.applocker")
                 )
-            )
+            ) } catch (e: ActivityNotFoundException) {
+            }
         }
         dismiss()
     }
