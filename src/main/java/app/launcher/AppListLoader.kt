@@ -13,6 +13,7 @@ class AppListLoader(private val context: Context, private val appsDao: AppDao) {
 
     fun loadApps(): Single<List<AppData>> {
         return Single.create { emitter ->
+            apps.clear()
             val launcherMain = Intent(Intent.ACTION_MAIN, null).apply {
                 addCategory(Intent.CATEGORY_LAUNCHER)
             }
