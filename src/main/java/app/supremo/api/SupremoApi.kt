@@ -8,10 +8,10 @@ import app.api.ReportModel
 import logging.AdLogger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -29,6 +29,7 @@ class SupremoApi(context: Context, private val supremoData: AdConfig) {
 
     private var callBack: ApiCallback? = null
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var timeoutJob: Job? = null
     /**
      * Built on the first getApi call, which also builds the Retrofit instance.
      */
@@ -67,9 +68,9 @@ class SupremoApi(context: Context, private val supremoData: AdConfig) {
                 if (response.body() != null) {
                     response.body()!!.apply {
                         val syncer = ApiAppSyncer(this, supremoData)
-                        // Cancelling the scope stops the pending timeout coroutine, so a success
+                        // Cancelling the timer job stops the pending timeout coroutine, so a success
                         // is not followed by a timeout failure.
-                        scope.cancel()
+                        timeoutJob?.cancel()
                         callBack?.onSuccess(syncer.sync())
                         // Clearing the callback makes any later timeout or failure call a no-op,
                         // so the caller hears at most one outcome.
@@ -109,7 +110,8 @@ class SupremoApi(context: Context, private val supremoData: AdConfig) {
 
     // Reports a failure to the callback once the configured timeout has passed.
     private fun startTimeoutHandler() {
-        scope.launch {
+        timeoutJob?.cancel()
+        timeoutJob = scope.launch {
             AdLogger.log("Api:", "timeOut + ${supremoData.timeout}")
             delay(supremoData.timeout)
             callBack?.onFailure("timeOut + ${supremoData.timeout}")
