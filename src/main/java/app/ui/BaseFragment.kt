@@ -66,9 +66,9 @@ abstract class BaseFragment<VM : ViewModel> : InjectingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collection follows the fragment's lifecycle, not the view's. flowOn moves the DAO query
+        // Collection follows the view's lifecycle, not the fragment's. flowOn moves the DAO query
         // to IO.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             database.lockSettingsDao().observeLockSettings()
                 .flowOn(Dispatchers.IO)
                 .collect(SettingsCollector())
