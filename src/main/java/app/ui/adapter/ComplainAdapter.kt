@@ -29,10 +29,13 @@ class ComplainAdapter(
             )
         }
 
-        // On rebind this only repaints a selected row. The listener is not notified and the text
+        // On rebind this only repaints the row. The listener is not notified and the text
         // is not added again.
         if (selectedTextAdapter.contains(listComplain[position]))
             select(position, viewHolder.feedbackText, false)
+        else
+            viewHolder.feedbackText.background =
+                ContextCompat.getDrawable(viewHolder.feedbackText.context, R.drawable.basic_adv_back)
     }
 
     private fun deselect(position: Int, textView: TextView) {
