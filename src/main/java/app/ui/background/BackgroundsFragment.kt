@@ -20,6 +20,7 @@ import app.viewbinding.viewBinding
 import com.andrognito.patternlockview.PatternLockView
 import com.app.lock.password.applocker.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -35,6 +36,7 @@ class BackgroundsFragment : BaseFragment<BackgroundsViewModel>() {
     lateinit var appLockerPreferences: AppLockerPreferences
     private val binding by viewBinding<BackgroundListBinding>(R.layout.fragment_backgrounds)
     private lateinit var backgroundsAdapter: BackgroundsAdapter
+    private var observeJob: Job? = null
 
     companion object {
         fun newInstance(): Fragment {
@@ -81,11 +83,12 @@ class BackgroundsFragment : BaseFragment<BackgroundsViewModel>() {
     }
 
     /**
-     * Each call starts another collector on the fragment's lifecycleScope. `items` must be
+     * Each call replaces the previous collector on the fragment's lifecycleScope. `items` must be
      * non-null.
      */
     private fun observeBackgrounds(items: List<GradientItemViewState>?) {
-        lifecycleScope.launch {
+        observeJob?.cancel()
+        observeJob = lifecycleScope.launch {
             database.backgroundDao()
                 .observeAll()
                 .flowOn(Dispatchers.Default).collect {
@@ -204,7 +207,7 @@ class BackgroundsFragment : BaseFragment<BackgroundsViewModel>() {
                 } else {
                     // A failed or unfinished ad sends the user to the premium screen, and nothing
                     // is applied.
-                    upgradeHandler.openPremScreen(requireActivity())
+                    activity?.let { upgradeHandler.openPremScreen(it) }
                 }
             }
         }
