@@ -50,7 +50,12 @@ class OpenLoader(val context: Context, val supremoData: AdConfig) :
 
         val loadedAd = ad.firstAvailableGms
         if (loadedAd == null) { // if not, load
-            loadAll()
+            loadAll { inter, success ->
+                if (success) {
+                    this.callback?.onLoaded(inter)
+                    this.callback = null
+                }
+            }
         } else {
             this.callback?.onLoaded(loadedAd)
             this.callback = null
