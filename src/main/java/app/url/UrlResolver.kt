@@ -1,12 +1,14 @@
 package app.url
 
+import java.net.URLEncoder
+
 object UrlResolver {
     private fun String.hasDot() = contains(".")
-    private fun String.buildSearchUrl() = "https://www.google.com/search?q=$this"
+    private fun String.buildSearchUrl() = "https://www.google.com/search?q=${URLEncoder.encode(this, "UTF-8")}"
     /**
-     * The "http" prefix already covers "https", so "httpx.org" also counts as having a scheme.
+     * Only an explicit "http://" or "https://" prefix counts as having a scheme.
      */
-    private fun String.hasHttpScheme() = startsWith("http") || startsWith("https")
+    private fun String.hasHttpScheme() = startsWith("http://") || startsWith("https://")
     fun normalize(url: String) = when {
         url.hasDot() && !url.hasHttpScheme() -> buildString {
             append("http://")
