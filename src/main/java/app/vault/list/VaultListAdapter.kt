@@ -55,11 +55,11 @@ class VaultListAdapter(
 
                     when (state) {
 
-                        // Progress and Empty leave the view untouched, so it keeps whatever image it
-                        // last showed.
-                        is ThumbnailState.Progress -> Unit
+                        // Progress and Empty clear the view, so it never shows the image of the
+                        // item it last held.
+                        is ThumbnailState.Progress -> binding.image.setImageDrawable(null)
 
-                        ThumbnailState.Empty -> Unit
+                        ThumbnailState.Empty -> binding.image.setImageDrawable(null)
 
 
                         is ThumbnailState.Loaded -> {
