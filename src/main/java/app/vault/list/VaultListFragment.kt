@@ -69,7 +69,7 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
         binding.run {
             recyclerView.adapter = vaultListAdapter
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mediaList.collect {
                 vaultListAdapter.submitList(it)
                 // An empty list shows the upload prompt; any type other than TYPE_IMAGE gets the
