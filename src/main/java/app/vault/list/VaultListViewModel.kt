@@ -5,6 +5,7 @@ import app.ui.BaseViewModel
 import com.brinotix.app.security.applocker.util.CryptoStore
 import com.brinotix.app.security.applocker.util.ImageData
 import app.media.MediaType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -15,11 +16,13 @@ constructor(val crypto: CryptoStore) :
     // Starts empty, so the fragment shows its upload prompt until the store first emits.
     private val _mediaList = MutableStateFlow<List<ImageData>>(emptyList())
     val mediaList: StateFlow<List<ImageData>> = _mediaList
+    private var mediaJob: Job? = null
 
     fun setVaultMediaType(vaultMediaType: MediaType) {
-        // The collect runs until viewModelScope is cancelled; only TYPE_VIDEO reads videos, every
-        // other type reads photos.
-        viewModelScope.launch {
+        // The collect runs until viewModelScope is cancelled or a later call replaces it; only
+        // TYPE_VIDEO reads videos, every other type reads photos.
+        mediaJob?.cancel()
+        mediaJob = viewModelScope.launch {
             if (vaultMediaType == MediaType.TYPE_VIDEO) {
                 crypto.getVideoItems().collect {
                     _mediaList.emit(it)
