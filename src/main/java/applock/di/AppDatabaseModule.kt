@@ -8,6 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,11 +17,12 @@ class AppDatabaseModule {
     companion object
 
     /**
-     * Unscoped, so every injection site gets its own database instance. The migrations must chain
+     * Singleton-scoped, so every injection site shares one database instance. The migrations must chain
      * to the current schema version. No destructive fallback is set, so Room throws on open when a
      * step is missing.
      */
     @Provides
+    @Singleton
     fun provideDatabase(@ApplicationContext context: Context): AppLockerDatabase =
         Room.databaseBuilder(context, AppLockerDatabase::class.java, "applocker.db")
             .addMigrations(
