@@ -59,6 +59,7 @@ class AppLockSecurityFragment : BaseFragment<AppLockViewModel>() {
                     viewModel.lockApp(item)
                     // While this view lives, logSelection sends the size of each appListItems
                     // emission to analytics.
+                    viewModel.appListItems.removeObservers(viewLifecycleOwner)
                     viewModel.appListItems.observe(viewLifecycleOwner, ::logSelection)
                 }
             }
