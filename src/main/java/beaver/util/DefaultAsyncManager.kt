@@ -21,7 +21,7 @@ class DefaultAsyncManager(coroutineContext: CoroutineContext) : AsyncManager {
             // Completed, cancelled and failed deferreds all leave the list, so it holds only
             // unfinished work.
             deferred.invokeOnCompletion {
-                deferredObjects.remove(deferred)
+                synchronized(this@DefaultAsyncManager) { deferredObjects.remove(deferred) }
             }
         }
 
