@@ -19,6 +19,9 @@ fun String.host(): String? = try {
 fun String.resolveUrl(part: String): String? =
     if (URLUtil.isValidUrl(part)) part else try {
         URI(this).resolve(part).toString()
+    } catch (e: IllegalArgumentException) {
+        e.printStackTrace()
+        null
     } catch (e: URISyntaxException) {
         e.printStackTrace()
         // Returns null after a syntax error.
