@@ -70,9 +70,8 @@ class EditTextFullScreenActivity : BaseActivity<PatternViewModel>() {
     }
 
     private fun readIntentExtras() {
-        // If the extra is missing, toString yields "null", which is non-empty and so also gets the
-        // trailing space.
-        initialText = intent.getStringExtra("intent_edit_text_content_text").toString()
+        // If the extra is missing, the text is empty and so gets no trailing space.
+        initialText = intent.getStringExtra("intent_edit_text_content_text").orEmpty()
         if (initialText.isNotEmpty()) {
             // The space is added only to non-empty text.
             initialText += " "
@@ -112,10 +111,10 @@ class EditTextFullScreenActivity : BaseActivity<PatternViewModel>() {
         binding.editTextContent.setOnSelectionChangedListener { selStart, selEnd ->
             try {
                 // A cursor inside the prefix is moved to its end. With appendNewLine, a newline is
-                // also appended each time this happens.
+                // also appended if the text has none yet.
                 if (selStart <= insertedLength) {
                     binding.editTextContent.setSelection(insertedLength)
-                    if (appendNewLine) binding.editTextContent.append("\n")
+                    if (appendNewLine && !binding.editTextContent.text.toString().contains("\n")) binding.editTextContent.append("\n")
                 }
             } catch (e: Exception) {
             }
