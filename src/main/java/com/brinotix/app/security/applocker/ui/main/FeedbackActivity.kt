@@ -39,15 +39,26 @@ class FeedbackActivity : BaseActivity<PatternViewModel>() {
     }
 
     private fun onFeedbackDeselected(feedback: String) {
-        // The order matters. The spaced form " X;" goes first so its leading space is removed with
-        // it, then "X;", and a bare "X" last catches text left without the separator.
-        val cleanedText = binding.editTextFeedback.text.toString()
-            .replace(" $feedback;", "")
-            .replace("$feedback;", "")
-            .replace(feedback, "")
+        // The order matters. The spaced form " X;" is tried first so its leading space is removed with
+        // it, then "X;", and a bare "X" last catches text left without the separator. Only the
+        // first occurrence of the first form found is removed.
+        val cleanedText = removeFirstOf(
+            binding.editTextFeedback.text.toString(),
+            " $feedback;",
+            "$feedback;",
+            feedback
+        )
 
         // Set the updated text
         binding.editTextFeedback.setText(UtilsFeedback.emptyIfBlank(cleanedText))
+    }
+
+    private fun removeFirstOf(text: String, vararg forms: String): String {
+        for (form in forms) {
+            val index = text.indexOf(form)
+            if (index >= 0) return text.removeRange(index, index + form.length)
+        }
+        return text
     }
 
 
