@@ -73,12 +73,12 @@ class JunkFileActivity : BaseActivity<PatternViewModel>() {
 
     /**
      * requestCode is not checked. On API 30 and up, returning from the settings screen starts the
-     * scan without rechecking isExternalStorageManager.
+     * scan only if isExternalStorageManager now holds, and closes the screen otherwise.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            refreshList()
+            if (Environment.isExternalStorageManager()) refreshList() else finish()
         } else {
             requestAllFilesAccess()
         }
@@ -214,6 +214,7 @@ class JunkFileActivity : BaseActivity<PatternViewModel>() {
             // The scan runs on a worker thread; the handler brings completion back to the main
             // thread, where the views are touched.
             executor.execute { scanAndroidData(handler) }
+            executor.shutdown()
         } else {
             CacheScanTask(object : CacheScanCallback {
                 override fun onCacheScanned(size: Long, list: List<JunkItem?>?) {
@@ -603,7 +604,7 @@ class JunkFileActivity : BaseActivity<PatternViewModel>() {
     private inner class LargeFileScanTask(private val listener: LargeFileScanCallback?) :
         AsyncTask<Void?, String?, List<File>>() {
         protected override fun doInBackground(vararg params: Void?): List<File> {
-            val rootDir = getExternalFilesDir(null)
+            val rootDir = Environment.getExternalStorageDirectory()
             return collectLargeFiles(File(rootDir?.absolutePath))
         }
 
@@ -665,9 +666,8 @@ class JunkFileActivity : BaseActivity<PatternViewModel>() {
                             if (androidDataFolder.length() != 0L) {
                                 val androidFolderCacheSize = calculateSize(androidDataFolder)
                                 if (androidFolderCacheSize != 0L) {
-                                    // cacheSize is declared outside the loop, so it is a running
-                                    // sum over the apps measured so far.
-                                    cacheSize += androidFolderCacheSize
+                                    // cacheSize holds the size of the app being measured.
+                                    cacheSize = androidFolderCacheSize
                                     try {
                                         val info = packageManager.getApplicationInfo(
                                             resolveInfo.packageName, PackageManager.GET_META_DATA

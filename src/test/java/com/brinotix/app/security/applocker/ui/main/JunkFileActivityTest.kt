@@ -46,7 +46,7 @@ class JunkFileActivityTest {
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val song = file(downloads, "song.mp3", 4096)
         val notes = file(downloads, "notes.txt", 100)
-        val big = file(app.getExternalFilesDir(null)!!, "big.bin", 11L * 1024 * 1024)
+        val big = file(Environment.getExternalStorageDirectory(), "Movies/big.bin", 11L * 1024 * 1024)
 
         val activity = Robolectric.buildActivity(JunkFileActivity::class.java).setup().get()
         waitFor { activity.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
