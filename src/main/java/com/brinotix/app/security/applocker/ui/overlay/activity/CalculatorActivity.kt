@@ -132,8 +132,10 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
 
     private fun appendZeros(zeros: Boolean) {
         // In PIN mode one zero goes into the PIN, and zeros adds a second.
-        if (handlePinDigit(0)) return
-        if (zeros && handlePinDigit(0)) return
+        if (handlePinDigit(0)) {
+            if (zeros) handlePinDigit(0)
+            return
+        }
 
         val current = binding.rezText.text
 
@@ -147,6 +149,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
                 // Only the display text changes here, not stateFlow. The next digit press
                 // re-parses the display, so the zeros are picked up then.
                 binding.rezText.text = current.toString() + if (zeros) "00" else "0"
+                unlockedFlow.value = binding.rezText.text.toString() == appLockerPreferences.getPin()
             }
         }
     }
@@ -500,8 +503,8 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
         binding.headerIcon.setOnClickListener {
             onBackPressed()
         }
-        // The saved PIN is read once, when the screen is created; every later comparison uses this
-        // copy.
+        // The saved PIN is read once, when the screen is created; the state collector compares
+        // against this copy.
         val k = appLockerPreferences.getPin()
         lifecycleScope.launch {
             stateFlow.collect {
