@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import com.google.firebase.Firebase
 import com.google.firebase.storage.storage
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +88,8 @@ object CacheFileUtil {
             // The listeners run outside this flow, so they complete this deferred and the flow
             // emits the result itself.
             val rez = CompletableDeferred<ImageResult>()
-            fileRef.getFile(file).addOnSuccessListener {
+            val task = fileRef.getFile(file)
+            task.addOnSuccessListener {
 
             // Decode the downloaded file off the main thread
             scope.launch(Dispatchers.IO){
@@ -101,9 +103,18 @@ object CacheFileUtil {
             }
                 }.addOnFailureListener {
                     // A failure with no message reports an empty string.
+                    file.delete()
                     rez.complete(ImageResult.Error(it.message ?: ""))
                 }
-            emit(rez.await())
+            val result = try {
+                rez.await()
+            } catch (e: CancellationException) {
+                if (!task.isSuccessful) {
+                    file.delete()
+                }
+                throw e
+            }
+            emit(result)
         }
 
 
