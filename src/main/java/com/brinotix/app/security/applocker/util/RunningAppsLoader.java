@@ -47,13 +47,14 @@ public class RunningAppsLoader extends AsyncTask<Void, String, List<AppItem>>
         // reads usage stats, and in between it reads running services.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             int finished = 0;
-            // Largest process size seen so far; shared by all processes
+            // Largest size of the current process; reset for each process
             int maxMemory = 0;
             // finished counts every entry, skipped ones included, so the percent follows the
             // position in the whole list.
             for (ActivityManager.RunningAppProcessInfo processInfo : runningProcess) {
                 AppItem appItem = null;
                 long memoryUsage = 0;
+                maxMemory = 0;
                 try {
                     finished++;
                     if (packageManager == null) {
@@ -100,8 +101,8 @@ public class RunningAppsLoader extends AsyncTask<Void, String, List<AppItem>>
                                     maxMemory = info.getTotalPss() * 1024;
                                 }
                             }
-                            // maxMemory is not reset per process. Once any earlier process had
-                            // nonzero PSS, this check passes for every later item.
+                            // maxMemory is reset per process, so only a process with nonzero PSS
+                            // passes this check.
                             if (maxMemory > 0) {
                                 // Each added item waits 200 ms, so 20 items take at least 4
                                 // seconds.
@@ -166,13 +167,14 @@ public class RunningAppsLoader extends AsyncTask<Void, String, List<AppItem>>
             }
         }else{
             int finished = 0;
-            // Largest process size seen so far; shared by all services
+            // Largest size of the current service's process; reset for each service
             int maxMemory = 0;
             // Integer.MAX_VALUE asks for every running service with no cap.
             List<ActivityManager.RunningServiceInfo> processInfoList = activityManager.getRunningServices(Integer.MAX_VALUE);
 
             for (ActivityManager.RunningServiceInfo processInfoRunning : processInfoList) {
                 AppItem appItem = null;
+                maxMemory = 0;
 
                 try {
                     finished++;
@@ -241,9 +243,6 @@ public class RunningAppsLoader extends AsyncTask<Void, String, List<AppItem>>
                         appItemMap.put(item.getPackageName(), item);
                     }
                 }
-                // This runs for every item, so the map ends up holding the last item seen for each
-                // package name, whatever its memory.
-                appItemMap.put(item.getPackageName(), item);
             }
 
             Collection<AppItem> values = appItemMap.values();
