@@ -48,7 +48,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
         return dir.exists() && dir.isDirectory
     }
 
-    private fun saveImage(file: File, activity: Activity): Boolean {
+    private fun saveImage(file: File, activity: Activity, onSaved: () -> Unit) {
         // From Android Q on, the image goes through MediaStore without asking for a permission.
         // Older versions first request WRITE_EXTERNAL_STORAGE and copy the file themselves.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -56,7 +56,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                 @Suppress("DEPRECATION") val mediaStoreUrl =
                     MediaStore.Images.Media.insertImage(
                         contentResolver, file.path, file.name, null
-                    )
+                    ) ?: return
 
                 MediaScannerConnection.scanFile(
                     context, arrayOf(file.absolutePath), null, null
@@ -65,13 +65,13 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                 Log.d(
                     "SDKJJGJKLS", "2-------> ${e.message}"
                 )
-                return false
+                return
             }
+            onSaved()
         } else {
-            // The copy runs later inside the permission callback. On this path the true below only
-            // means the request was started, not that the file was written.
+            // The copy runs later inside the permission callback, and onSaved only after it.
             requestStoragePermission(activity) { isPermissionGranted ->
-                scope.launch {
+                scope.launch(Dispatchers.IO) {
                     if (isPermissionGranted) {
                         val directory =
                             Environment.getExternalStorageDirectory()
@@ -82,19 +82,27 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                             fileSd.mkdir()
                         }
                         val destinationPath = directory + "/" + System.currentTimeMillis() + ".jpg"
-                        val outStream: OutputStream = FileOutputStream(File(destinationPath))
-                        val buffer = ByteArray(1024)
-                        val inputStream = FileInputStream(file)
-
-                        var length: Int
-                        // read returns -1 at end of stream. Each pass writes only the bytes
-                        // actually read.
-                        while (inputStream.read(buffer).also { length = it } != -1) {
-                            outStream.write(buffer, 0, length)
+                        try {
+                            val outStream: OutputStream = FileOutputStream(File(destinationPath))
+                            outStream.use {
+                                val buffer = ByteArray(1024)
+                                val inputStream = FileInputStream(file)
+                                inputStream.use {
+                                    var length: Int
+                                    // read returns -1 at end of stream. Each pass writes only the bytes
+                                    // actually read.
+                                    while (inputStream.read(buffer).also { length = it } != -1) {
+                                        outStream.write(buffer, 0, length)
+                                    }
+                                    outStream.flush()
+                                    outStream.close()
+                                    inputStream.close()
+                                }
+                            }
+                        } catch (e: Exception) {
+                            Log.e("image error", "exception while writing image: ", e)
+                            return@launch
                         }
-                        outStream.flush()
-                        outStream.close()
-                        inputStream.close()
 
 
                         MediaScannerConnection.scanFile(
@@ -111,11 +119,11 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                         MediaScannerConnection.scanFile(
                             context, arrayOf(Uri.fromFile(File(destinationPath)).path), null, null
                         )
+                        onSaved()
                     }
                 }
             }
         }
-        return true
     }
 
     private fun saveVideo(file: File): Boolean {
@@ -133,17 +141,22 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
             )
         try {
             inputStream = FileInputStream(file)
-            val outputStream: OutputStream? = contentResolver.openOutputStream(mediaStoreUrl!!)
-            val buff = ByteArray(1024 * 4)
-            var read: Int
-            while (inputStream.read(buff).also { read = it } != -1) {
-                outputStream?.write(buff, 0, read)
+            inputStream.use {
+                val outputStream: OutputStream? = contentResolver.openOutputStream(mediaStoreUrl!!)
+                outputStream.use {
+                    val buff = ByteArray(1024 * 4)
+                    var read: Int
+                    while (inputStream.read(buff).also { read = it } != -1) {
+                        outputStream?.write(buff, 0, read)
+                    }
+                    outputStream?.flush()
+                    inputStream.close()
+                    outputStream?.close()
+                }
             }
-            outputStream?.flush()
-            inputStream.close()
-            outputStream?.close()
         } catch (e: Exception) {
             Log.e("video error", "exception while writing video: ", e)
+            mediaStoreUrl?.let { contentResolver.delete(it, null, null) }
             return false
         }
 
@@ -165,12 +178,11 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                 stateFlow.emit(it)
             } ?: return@launch
 
-            // The result of saveImage is not checked. The source and its sibling are deleted
-            // whatever it returned.
-            saveImage(bitmapFile, activity)
-
-            currentFile.delete()
-            siblingFile.delete()
+            // The source and its sibling are deleted only once the image is saved.
+            saveImage(bitmapFile, activity) {
+                currentFile.delete()
+                siblingFile.delete()
+            }
         }
     }
 
@@ -182,7 +194,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
             val video = cryptoState.getDecodeVideo1(currentFile.path) {
                 stateFlow.emit(it)
             }
-            saveVideo(video)
+            if (!saveVideo(video)) return@launch
 
             currentFile.delete()
             siblingFile.delete()
