@@ -80,7 +80,6 @@ object StoragePermissionHelper {
                     // Fallback: the general all-files-access screen, opened without a package URI.
                     val intent = Intent()
                     intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
-                    activity.startActivityForResult(intent, 2296)
                     getContent.launch(intent)
                 }
             }
