@@ -50,6 +50,10 @@ class NativeAdUnitView(
         onLayoutChanged(this)
     }
 
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        onGlobalLayout(this)
+    }
+
     private fun onLayoutChanged(view: NativeAdUnitView) {
         if (view.autoLoad) view.loadAd()
     }
@@ -96,7 +100,8 @@ class NativeAdUnitView(
         layoutRes = array.getResourceId(Styleable.NativeView_layout, 0)
         autoLoad = array.getBoolean(Styleable.NativeView_autoLoad, true)
         // A missing key attribute leaves key null.
-        key = array.getString(Styleable.NativeView_key) ?: return
+        key = array.getString(Styleable.NativeView_key)
+        array.recycle()
     }
 
     fun retryVisibility() {
@@ -113,9 +118,8 @@ class NativeAdUnitView(
         if (autoLoad) loadAd()
         viewTreeObserver.apply {
             removeOnGlobalLayoutListener(layoutListener)
-            addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
-                onGlobalLayout(this@NativeAdUnitView)
-            })
+            removeOnGlobalLayoutListener(globalLayoutListener)
+            addOnGlobalLayoutListener(globalLayoutListener)
         }
     }
 
