@@ -70,10 +70,11 @@ class OpenAdUnitImp(
                 }
                 val ad = open.appOpenAd
                 ad?.setFullScreenContentCallback(callback)
-                // Shows only when an ad is loaded and ads are available. currentActivity!! throws
-                // if no activity is tracked at that moment.
-                if (ad != null && adManager.isAdsAvailable())
-                    ad.show(currentActivity!!)
+                // Shows only when an ad is loaded, an activity is tracked at that moment and ads
+                // are available.
+                val activity = currentActivity
+                if (ad != null && activity != null && adManager.isAdsAvailable())
+                    ad.show(activity)
             }
         })
     }
