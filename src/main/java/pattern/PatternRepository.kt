@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import io.reactivex.rxjava3.core.Flowable
 
 /** The unlock pattern (table pattern, one row). */
@@ -22,9 +23,10 @@ abstract class PatternRepository {
     fun isPatternCreated(): Flowable<Int> = getCounts()
 
     /**
-     * Not atomic: if insert fails after clear, the repository stays empty.
+     * Atomic: if insert fails after clear, the stored pattern is kept.
      */
-    fun replaceWith(patternEntity: PatternEntity) {
+    @Transaction
+    open fun replaceWith(patternEntity: PatternEntity) {
         clear()
         insert(patternEntity)
     }

@@ -83,6 +83,17 @@ public final class VaultMediaDaoImpl extends PatternRepository {
   }
 
   @Override
+  public void replaceWith(final PatternEntity patternEntity) {
+    __db.beginTransaction();
+    try {
+      super.replaceWith(patternEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Flowable<PatternEntity> getEntries() {
     final String _sql = "SELECT * FROM pattern LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
