@@ -37,7 +37,7 @@ class SettingsViewModel(
                 .doOnSuccess { apps -> apps.forEach { appDao.lockApp(it.toAppEntity()) } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { _ -> events.value = ActionEvent.ALL_APPS_LOCKED }
+                .subscribe({ _ -> events.value = ActionEvent.ALL_APPS_LOCKED }, { _ -> })
         )
     }
 }

@@ -34,7 +34,7 @@ class AppLockViewModel(
                 lockedApps.toObservable()
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::showItems)
+                .subscribe(::showItems) { _ -> }
         )
     }
 
@@ -49,6 +49,6 @@ class AppLockViewModel(
     fun unlockApp(item: AppLockItemViewState) = write { appDao.unlockApp(item.appData.toAppEntity()) }
 
     private fun write(change: () -> Unit) {
-        compositeDisposable.add(Completable.fromAction(change).subscribeOn(Schedulers.io()).subscribe())
+        compositeDisposable.add(Completable.fromAction(change).subscribeOn(Schedulers.io()).subscribe({ }, { _ -> }))
     }
 }
