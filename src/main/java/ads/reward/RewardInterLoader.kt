@@ -47,7 +47,7 @@ class RewardInterLoader(
             // loads.
             callback?.onClosed()
             loadAll { inter, z ->
-                if (z) {
+                if (z && inter.key == key) {
                     callback?.onLoaded(inter)
                     callback = null
                 }

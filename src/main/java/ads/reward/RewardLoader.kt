@@ -37,12 +37,12 @@ class RewardLoader(val context: Context, val supremoData: AdConfig) : Interstiti
         }
         val interModel: AdGms? = loader.firstAvailableGms
         // With nothing ready, the caller gets onClosed right away, then onLoaded from the first
-        // successful load. The callback is cleared afterwards, so later successes are dropped.
+        // successful load of this key. The callback is cleared afterwards, so later successes are dropped.
         if (interModel == null) {
             this.callback?.onClosed()
 
             loadAll { adItem, success ->
-                if (success) {
+                if (success && adItem.key == key) {
                     this.callback?.onLoaded(adItem)
                     this.callback = null
                 }
