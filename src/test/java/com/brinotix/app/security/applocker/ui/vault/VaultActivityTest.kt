@@ -3,6 +3,7 @@ package com.brinotix.app.security.applocker.ui.vault
 import ads.SupremoAds
 import android.app.Activity
 import android.app.Application
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import java.io.FileNotFoundException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,19 @@ class VaultActivityTest {
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         return file to FileProvider.getUriForFile(app, "com.app.lock.password.applocker.provider", file)
+    }
+
+    // the gallery makes the new entry, but it cannot be opened for writing, as on a full storage
+    private fun galleryCannotWrite(entry: Uri) =
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(entry) { throw FileNotFoundException("No space left on device") }
+
+    // taps the list's only row's restore control and confirms
+    private fun restoreOnlyRow(vault: VaultActivity, list: RecyclerView) {
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.deleteImg).performClick()
+        waitFor { vault.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = vault.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
     }
 
     @Test
@@ -124,4 +139,19 @@ class VaultActivityTest {
         assertEquals("com.app.lock.password.applocker.provider", play.data!!.authority)
         assertArrayEquals(ByteArray(3000) { it.toByte() }, app.contentResolver.openInputStream(play.data!!)!!.readBytes())
     }
+
+    @Test
+    fun photoTheGalleryCannotTakeStaysHidden() {
+        val (_, uri) = pickedPhoto()
+        runBlocking { CryptoStore(app).savePhoto(uri, "IMG_0001.png").toList() }
+        val hidden = File(app.cacheDir, "photo").listFiles()!!.single()
+        val entry = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        galleryCannotWrite(entry)
+        val vault = openVault()
+        restoreOnlyRow(vault, photoList(vault))
+
+        waitFor { entry in shadowOf(app.contentResolver).deletedUris } // the gallery dropped its entry
+        assertFalse(testutil.reached(500) { !hidden.exists() })
+    }
+
 }
