@@ -154,4 +154,21 @@ class VaultActivityTest {
         assertFalse(testutil.reached(500) { !hidden.exists() })
     }
 
+    @Test
+    fun videoTheGalleryCannotTakeStaysHidden() {
+        val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
+        runBlocking { CryptoStore(app).saveVideo(Uri.fromFile(clip), "clip.mp4", 3000).toList() }
+        val hidden = File(app.cacheDir, "video").listFiles()!!.single()
+        val entry = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1)
+        galleryCannotWrite(entry)
+        val vault = openVault()
+        vault.findViewById<View>(R.id.showLockApps).performClick()
+        waitFor { vault.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        restoreOnlyRow(vault, vault.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+            .findViewById(R.id.recyclerViewVaultList))
+
+        waitFor { !hidden.exists() || entry in shadowOf(app.contentResolver).deletedUris }
+        assertTrue(hidden.exists())
+        assertEquals(listOf(entry), shadowOf(app.contentResolver).deletedUris) // no empty entry left in the gallery
+    }
 }
