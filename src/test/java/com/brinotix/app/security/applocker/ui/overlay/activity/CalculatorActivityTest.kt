@@ -72,6 +72,22 @@ class CalculatorActivityTest {
     }
 
     @Test
+    fun doubleZeroKeyEntersBothZerosOfANewPin() {
+        val calculator = open(fromHub = true)
+        calculator.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerTwo)
+        calculator.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerTwo)
+        assertEquals("1200", prefs.getPin())
+    }
+
+    @Test
+    fun savedPinEndingInZeroAndEqualsOpenTheHub() {
+        prefs.setPin("1230")
+        val calculator = open(fromHub = false)
+        calculator.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerOne, R.id.dividerNineteen)
+        assertEquals(NewMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun wrongPinDoesNotOpenTheHubAndWithAdvancedLockLeavesToHome() {
         prefs.setPin("1234")
         val calculator = open(fromHub = false)
