@@ -59,6 +59,21 @@ class FeedbackActivityTest {
     }
 
     @Test
+    fun deselectingAChipKeepsTheSameWordsTypedByTheUser() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val feedback = activity.findViewById<EditText>(R.id.editTextFeedback)
+        feedback.setText("Crashes when I open it")
+        val chips = activity.findViewById<RecyclerView>(R.id.recycler_complain)
+        idle()
+        val chip = chips.findViewHolderForAdapterPosition(3)!!.itemView as TextView
+        assertEquals("Crashes", chip.text.toString())
+        chip.performClick()
+        chip.performClick()
+
+        assertEquals("Crashes when I open it", feedback.text.toString().trim())
+    }
+
+    @Test
     fun contactUsOpensItsToolbarScreensEditsFullScreenAndRejectsABadEmail() {
         val contact = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
         contact.findViewById<View>(R.id.settingsBtn).performClick()
