@@ -10,6 +10,7 @@ import com.brinotix.app.security.applocker.ui.main.FeedbackActivity
 import com.brinotix.app.security.applocker.ui.settings.SettingsActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,18 @@ class RateDialogsTest {
         assertEquals(Uri.parse("market://details?id=com.app.lock.password.applocker"), market.data)
         val prefs = host.getSharedPreferences("app_locker_preferences", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("app_rated", false))
+    }
+
+    @Test
+    fun rateUsWithoutAStoreAppClosesTheDialog() {
+        shadowOf(host.application).checkActivities(true)
+        RateStartDialog(host)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_feedback).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rateUs = host.supportFragmentManager.findFragmentByTag("rate_us") as RateUsDialogFragment
+        rateUs.requireView().findViewById<View>(R.id.btnRate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(host.supportFragmentManager.findFragmentByTag("rate_us"))
     }
 }
