@@ -129,4 +129,12 @@ class OverlayValidationActivityTest {
         lock.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerSix, R.id.dividerNineteen)
         assertTrue(lock.isFinishing)
     }
+
+    @Test
+    fun calculatorPinEndingInZeroUnlocks() {
+        prefs.setPin("1230")
+        val lock = open(LockType.CALCULATOR, "com.example.locked")
+        lock.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerOne, R.id.dividerNineteen)
+        assertTrue(lock.isFinishing)
+    }
 }
