@@ -1,5 +1,11 @@
 package com.brinotix.app.security.applocker.ui.main
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Build
 import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
@@ -21,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -74,5 +81,26 @@ class JunkFileActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
         assertEquals("junk", next.getStringExtra("data open result screen"))
+    }
+
+    @Test
+    fun eachAppsCacheShowsItsOwnSizeBeforeApi30() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        for ((label, size) in listOf("Alpha" to 200_000L, "Beta" to 300_000L)) {
+            val pkg = "com.example.${label.lowercase()}"
+            val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+            val main = ComponentName(pkg, "$pkg.Main")
+            shadowOf(app.packageManager).addActivityIfNotPresent(main)
+            shadowOf(app.packageManager).addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            file(Environment.getExternalStorageDirectory(), "Android/data/$pkg/cache.bin", size)
+        }
+
+        val activity = Robolectric.buildActivity(JunkFileActivity::class.java).setup().get()
+        waitFor { activity.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
+        val list = activity.findViewById<ExpandableListView>(R.id.expandableListView)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf("System cache 500 kB", "Beta 300 kB", "Alpha 200 kB"),
+            rows.map { it.findViewById<TextView>(R.id.junkName).text.toString() + " " + it.findViewById<TextView>(R.id.junkSize).text })
     }
 }
