@@ -37,8 +37,8 @@ class AdManagerTest {
         // the app is in the foreground (Robolectric does not start ProcessLifecycleOwner)
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
         System.setProperty("supremo.base.url", server.url())
-        AdConfig.isAdsEnabled = false
-        AdConfig.isTestMode = false
+        AdConfig.isAdFree = false
+        AdConfig.isEmergency = false
         SupremoAds.appId = "applocker"
         // SupremoAds is one object for the JVM: a set-up left running by an earlier test's app would
         // hold every show of this one
@@ -78,9 +78,9 @@ class AdManagerTest {
     fun blockedOrPremiumShowsNoAdAndRunsAction() {
         initAds()
         var runs = 0
-        AdConfig.isTestMode = true // the server's emergency switch
+        AdConfig.isEmergency = true // the server's emergency switch
         AdManager.showInterstitial(activity, AdManager.SPLASH_KEY) { runs++ }
-        AdConfig.isTestMode = false
+        AdConfig.isEmergency = false
         ApplicationProvider.getApplicationContext<AppLockerApplication>().premiumEvents.setPremium(false) // a purchase was found
         AdManager.showInterstitial(activity, AdManager.SPLASH_KEY) { runs++ }
         shadowOf(getMainLooper()).idle()

@@ -17,8 +17,8 @@ class ApiAppSyncer(
     fun sync(): AdConfig {
         val adUnits = convertUnits()
         supremoData.listAdUnit = adUnits
-        AdConfig.isTestMode = apiApp.emergency ?: false
-        AdConfig.isOpenAdsAllowed = apiApp.active ?: false
+        AdConfig.isEmergency = apiApp.emergency ?: false
+        AdConfig.isAppActive = apiApp.active ?: false
         AdConfig.defaultTimeout = apiApp.loadTime ?: 5000L
         return supremoData
     }

@@ -20,7 +20,7 @@ class PremiumEvents(private val callLogDao: CallLogDao, private val scope: Corou
 
     fun setPremium(isNeeded: Boolean) {
         premiumNeeded = isNeeded
-        AdConfig.isAdsEnabled = !isNeeded
+        AdConfig.isAdFree = !isNeeded
         scope.launch { callLogDao.setLockSettings(LockSettings(prIsNeeded = isNeeded)) }
     }
 }

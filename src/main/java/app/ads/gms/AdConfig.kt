@@ -48,11 +48,11 @@ class AdConfig(
          * This is separate from the per-instance timeout, which defaults to 3000.
          */
         var defaultTimeout = 5000L
-        var isTestMode: Boolean = false
-        var isOpenAdsAllowed: Boolean = true
-        var isAdsEnabled: Boolean = false
+        var isEmergency: Boolean = false
+        var isAppActive: Boolean = true
+        var isAdFree: Boolean = false
         fun isBlocked(): Boolean {
-            return isAdsEnabled || isTestMode || !isOpenAdsAllowed
+            return isAdFree || isEmergency || !isAppActive
         }
     }
 

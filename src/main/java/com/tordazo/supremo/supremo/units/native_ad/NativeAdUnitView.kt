@@ -82,11 +82,11 @@ class NativeAdUnitView(
         checked = ready != null
         when (visibilityStrategy) {
             1 -> {
-                visibility = if (!AdConfig.isAdsEnabled && ready ?: false) View.VISIBLE else View.INVISIBLE
+                visibility = if (!AdConfig.isAdFree && ready ?: false) View.VISIBLE else View.INVISIBLE
             }
 
             2 -> {
-                visibility = if (!AdConfig.isAdsEnabled && ready ?: false) View.VISIBLE else View.GONE
+                visibility = if (!AdConfig.isAdFree && ready ?: false) View.VISIBLE else View.GONE
             }
         }
     }

@@ -88,7 +88,7 @@ class OpenAdUnitImp(
      * per activity.
      */
     override fun onStart(owner: LifecycleOwner) {
-        if (AdConfig.isAdsEnabled) return
+        if (AdConfig.isAdFree) return
         showAd()
     }
 

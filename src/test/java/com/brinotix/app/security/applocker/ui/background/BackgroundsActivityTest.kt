@@ -46,7 +46,7 @@ class BackgroundsActivityTest {
         SupremoAds.status.value = AdStatus.NOT_START
         // no purchase left by an earlier test: ads on
         BillingClient.resetForTest()
-        AdConfig.isAdsEnabled = false
+        AdConfig.isAdFree = false
     }
 
     @After
