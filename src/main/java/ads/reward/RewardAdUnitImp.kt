@@ -91,7 +91,7 @@ class RewardAdUnitImp(
                     reward.rewardAd?.let { rewardInter ->
                         scope.coroutineContext.cancelChildren()
                         rewardInter.show(activity) {
-                            // Only this callback sets isReward; without it the b override reports
+                            // Only this callback sets isReward; without it the dismissal reports
                             // false.
                             isReward = true
                         }

@@ -49,8 +49,8 @@ class OpenAdUnitImp(
         if (!adManager.canShowAdOnActivity(currentActivity ?: return@launch)) return@launch
         openLoader.requestOpen(object : OpenLoader.LoadCallback {
             override fun onLoaded(open: AdGms) {
-                // In-progress is set true in e and cleared in c and b. b also drops the shown ad,
-                // starts the next load and logs the show.
+                // In-progress is set true when the ad shows and cleared when it fails to show or is
+                // dismissed. The dismissal also drops the shown ad, starts the next load and logs the show.
                 val callback = object : FullScreenContentCallback() {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         OpenAdController.setInProgress(false)
