@@ -55,6 +55,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -550,7 +551,7 @@ public final class AppComponentImpl implements AppComponent {
        * shared by this code.
        */
       private BackgroundsFragment injectMainFragment(BackgroundsFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, AppComponentImpl.this.databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManager.get());
@@ -574,7 +575,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private AppLockSecurityFragment injectJunkFileFragment(AppLockSecurityFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, AppComponentImpl.this.databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManager.get());
@@ -604,7 +605,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private AppLockListFragment injectServiceFragment(AppLockListFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, AppComponentImpl.this.databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManager.get());
@@ -712,7 +713,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private SettingsFragment injectSettingsPreferences(SettingsFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, AppComponentImpl.this.databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManager.get());
@@ -758,7 +759,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private BlackListFragment injectBrowserFragment(BlackListFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, AppComponentImpl.this.databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManager.get());
@@ -788,7 +789,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private QuasaVelLogsFragment injectQuasaVelLogsFragment(QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, AppComponentImpl.this.databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManager.get());
@@ -845,7 +846,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private VaultListFragment injectImageScrFragment(VaultListFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, AppComponentImpl.this.databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManager.get());

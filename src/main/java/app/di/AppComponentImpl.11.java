@@ -8,7 +8,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ImageScrComponentBuilder implements app.di2.ImageScrActivitySubcomponent.Builder {
         @Override
         public app.di2.ImageScrActivitySubcomponent create(ImageScrActivity imageScrActivity) {
-            oe.h_2.b(imageScrActivity);
+            dagger.internal.Preconditions.checkNotNull(imageScrActivity);
             // Each call builds a new subcomponent bound to the given activity; nothing is cached
             // or reused.
             return new ImageScrComponentImpl(imageScrActivity);

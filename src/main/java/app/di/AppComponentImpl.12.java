@@ -56,6 +56,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -664,7 +665,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class QuasaVelLogsSubcomponent implements CallBlockerLogsFragmentSubcomponent {
       private QuasaVelLogsFragment injectQuasaVelLogsFragment(QuasaVelLogsFragment fragment) {
-        ne.e_2.a(fragment, VaultInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VaultInjector.this.supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         FragmentMembers.injectCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -691,7 +692,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class BlackListSubcomponent implements BlackListFragmentSubcomponent {
       private BlackListFragment injectBlackListFragment(BlackListFragment fragment) {
-        ne.e_2.a(fragment, VaultInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VaultInjector.this.supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         FragmentMembers.injectCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -718,7 +719,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class VaultListSubcomponent implements VaultListFragmentSubcomponent {
       private VaultListFragment injectVaultListFragment(VaultListFragment fragment) {
-        ne.e_2.a(fragment, VaultInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VaultInjector.this.supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         FragmentMembers.injectCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -749,7 +750,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
       private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-        ne.e_2.a(fragment, VaultInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VaultInjector.this.supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         FragmentMembers.injectCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -782,7 +783,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class BackgroundsSubcomponent implements BackgroundsFragmentSubcomponent {
       private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment fragment) {
-        ne.e_2.a(fragment, VaultInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VaultInjector.this.supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         FragmentMembers.injectCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -810,7 +811,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class AppLockListSubcomponent implements AppLockListFragmentSubcomponent {
       private AppLockListFragment injectAppLockListFragment(AppLockListFragment fragment) {
-        ne.e_2.a(fragment, VaultInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VaultInjector.this.supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         FragmentMembers.injectCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -837,7 +838,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class AppLockSecuritySubcomponent implements AppLockSecurityFragmentSubcomponent {
       private AppLockSecurityFragment injectAppLockSecurityFragment(AppLockSecurityFragment fragment) {
-        ne.e_2.a(fragment, VaultInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VaultInjector.this.supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         FragmentMembers.injectCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());

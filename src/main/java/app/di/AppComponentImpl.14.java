@@ -96,6 +96,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -685,7 +686,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Injector for AppLockSecurityFragment. Like the other fragment injectors, it performs one
-     * ne.e_2.a call followed by the four shared FragmentMembers setters.
+     * DaggerFragment_MembersInjector.injectAndroidInjector call followed by the four shared FragmentMembers setters.
      */
     private final class AppLockSecurityFragmentInjector implements AppLockSecurityFragmentSubcomponent {
       @Override
@@ -699,7 +700,7 @@ public final class AppComponentImpl implements AppComponent {
        * injectors. A change to what fragments receive has to be made in each copy.
        */
       private AppLockSecurityFragment injectAppLockSecurityFragment(AppLockSecurityFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -718,7 +719,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private AppLockListFragment injectAppLockListFragment(AppLockListFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -741,7 +742,7 @@ public final class AppComponentImpl implements AppComponent {
        * BackgroundsFragment.
        */
       private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -766,7 +767,7 @@ public final class AppComponentImpl implements AppComponent {
        * Same shared steps, then two SettingsFragment-only setters that run after the common ones.
        */
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -790,7 +791,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private VaultListFragment injectVaultListFragment(VaultListFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -809,7 +810,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private BlackListFragment injectBlackListFragment(BlackListFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -828,7 +829,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private QuasaVelLogsFragment injectQuasaVelLogsFragment(QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());

@@ -105,7 +105,9 @@ import com.brinotix.app.security.applocker.util.SaveToGalleryHandler;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -334,20 +336,20 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BlackListDeleteDialogSubcomponent.Builder> vaultInjectorFactoryProvider;
 
     /**
-     * Both dispatcher methods pass the same class map and an empty second map to me.h_2.a. This
+     * Both dispatcher methods pass the same class map and an empty second map to DispatchingAndroidInjector_Factory.newInstance. This
      * one is typed for androidx fragments, and the next for the framework android.app.Fragment.
      * Each call builds the map again, so changes to the provider fields show up in the next
      * dispatcher built.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> createFragmentInjectors() {
-      return me.h_2.a(createActivityInjectorsMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(createActivityInjectorsMap(), Collections.emptyMap());
     }
 
     /**
      * Typed for android.app.Fragment, but it takes the same entries as the androidx variant above.
      */
     private DispatchingAndroidInjector<Fragment> createFragmentInjectorsMap() {
-      return me.h_2.a(createActivityInjectorsMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(createActivityInjectorsMap(), Collections.emptyMap());
     }
 
     // Injector factories keyed by the class they inject.
@@ -661,7 +663,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Serves QuasaVelLogsFragment. Like every fragment injector in this class, it hands the
-     * support dispatcher to ne.e_2.a before setting any base fragment member.
+     * support dispatcher to DaggerFragment_MembersInjector.injectAndroidInjector before setting any base fragment member.
      */
     private final class BrowserInjector implements QuasaVelLogsFragmentSubcomponent {
       /**
@@ -669,7 +671,7 @@ public final class AppComponentImpl implements AppComponent {
        * view-model factory, database, crypto store and gallery handler.
        */
       private QuasaVelLogsFragment injectBrowser(QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, createFragmentInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentInjectors());
         BaseFragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManagerProvider.get());
@@ -700,7 +702,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class BackgroundInjector implements BlackListFragmentSubcomponent {
       private BlackListFragment injectBackground(BlackListFragment instance) {
-        ne.e_2.a(instance, createFragmentInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentInjectors());
         BaseFragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManagerProvider.get());
@@ -731,7 +733,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SettingsInjector implements VaultListFragmentSubcomponent {
       private VaultListFragment injectSettings(VaultListFragment instance) {
-        ne.e_2.a(instance, createFragmentInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentInjectors());
         BaseFragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManagerProvider.get());
@@ -763,7 +765,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SettingsFragmentInjector implements SettingsFragmentSubcomponent {
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        ne.e_2.a(instance, createFragmentInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentInjectors());
         BaseFragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManagerProvider.get());
@@ -799,7 +801,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class IntrudersInjector implements BackgroundsFragmentSubcomponent {
       private BackgroundsFragment injectIntruders(BackgroundsFragment instance) {
-        ne.e_2.a(instance, createFragmentInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentInjectors());
         BaseFragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManagerProvider.get());
@@ -833,7 +835,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SplashInjector implements AppLockListFragmentSubcomponent {
       private AppLockListFragment injectSplash(AppLockListFragment instance) {
-        ne.e_2.a(instance, createFragmentInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentInjectors());
         BaseFragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManagerProvider.get());
@@ -864,7 +866,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class OverlayInjector implements AppLockSecurityFragmentSubcomponent {
       private AppLockSecurityFragment injectOverlay(AppLockSecurityFragment instance) {
-        ne.e_2.a(instance, createFragmentInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentInjectors());
         BaseFragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
         BaseFragmentMembers.setCryptoStore(instance, appLockManagerProvider.get());

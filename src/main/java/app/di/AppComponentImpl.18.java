@@ -94,9 +94,17 @@ import com.brinotix.app.security.applocker.ui.vault.VaultActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
 import com.brinotix.app.security.applocker.util.OpenAppBlock;
 import com.brinotix.app.security.applocker.util.SaveToGalleryHandler;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * This is the root component. Each field holds the source of one activity, service or receiver
@@ -104,43 +112,43 @@ import java.util.Map;
  * builders by class. appModule is final and is assigned only once.
  */
 public final class AppComponentImpl implements AppComponent {
-  private pf.a_2<JunkFileActivitySubcomponent.Builder> junkFileActivityProvider;
-  private pf.a_2<AppLockerServiceSubcomponent.Builder> appLockerServiceBuilderProvider;
-  private pf.a_2<CallReceiverSubcomponent.Builder> callReceiverProvider;
-  private pf.a_2<ServiceHelper> appPreferencesProvider;
-  private pf.a_2<AppLockerDatabase> databaseProvider;
-  private pf.a_2<PurchaseService> preferencesProvider;
-  private pf.a_2<HomeRepository> homeRepositoryProvider;
-  private pf.a_2<MainActivitySubcomponent.Builder> mainActivityProvider;
-  private pf.a_2<IconChangerActivitySubcomponent.Builder> iconChangerProvider;
-  private pf.a_2<StoreRepository> storeRepositoryProvider;
-  private pf.a_2<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
-  private pf.a_2<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
-  private pf.a_2<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
-  private pf.a_2<BrowserActivitySubcomponent.Builder> browserProvider;
-  private pf.a_2<VaultActivitySubcomponent.Builder> vaultActivityProvider;
-  private pf.a_2<ImageScrActivitySubcomponent.Builder> imageScrProvider;
-  private pf.a_2<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
-  private pf.a_2<CryptoStore> appLockManager;
-  private pf.a_2<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
-  private pf.a_2<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
-  private pf.a_2<PermissionsActivitySubcomponent.Builder> permissionsProvider;
-  private pf.a_2<CalculatorActivitySubcomponent.Builder> calculatorProvider;
-  private pf.a_2<FeedbackActivitySubcomponent.Builder> feedbackProvider;
-  private pf.a_2<ContactUsActivitySubcomponent.Builder> contactUsProvider;
-  private pf.a_2<EditTextFullScreenActivitySubcomponent.Builder> editTextProvider;
-  private pf.a_2<CreateNewPatternActivitySubcomponent.Builder> createPatternProvider;
-  private pf.a_2<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternProvider;
-  private pf.a_2<ViewModelFactory> viewModelFactoryProvider;
-  private pf.a_2<OverlayValidationActivitySubcomponent.Builder> overlayValidationProvider;
-  private pf.a_2<SaveToGalleryHandler> appUtilProvider;
-  private pf.a_2<PremActivitySubcomponent.Builder> premProvider;
-  private pf.a_2<OpenAppBlock> openAppBlockProvider;
-  private pf.a_2<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
-  private pf.a_2<ResultActivitySubcomponent.Builder> resultProvider;
-  private pf.a_2<SplashActivitySubcomponent.Builder> splashProvider;
-  private pf.a_2<OnboardingActivitySubcomponent.Builder> onboardingProvider;
-  private pf.a_2<PremOnboardingActivitySubcomponent.Builder> premOnboardingProvider;
+  private Provider<JunkFileActivitySubcomponent.Builder> junkFileActivityProvider;
+  private Provider<AppLockerServiceSubcomponent.Builder> appLockerServiceBuilderProvider;
+  private Provider<CallReceiverSubcomponent.Builder> callReceiverProvider;
+  private Provider<ServiceHelper> appPreferencesProvider;
+  private Provider<AppLockerDatabase> databaseProvider;
+  private Provider<PurchaseService> preferencesProvider;
+  private Provider<HomeRepository> homeRepositoryProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivityProvider;
+  private Provider<IconChangerActivitySubcomponent.Builder> iconChangerProvider;
+  private Provider<StoreRepository> storeRepositoryProvider;
+  private Provider<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
+  private Provider<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
+  private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
+  private Provider<BrowserActivitySubcomponent.Builder> browserProvider;
+  private Provider<VaultActivitySubcomponent.Builder> vaultActivityProvider;
+  private Provider<ImageScrActivitySubcomponent.Builder> imageScrProvider;
+  private Provider<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
+  private Provider<CryptoStore> appLockManager;
+  private Provider<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
+  private Provider<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
+  private Provider<PermissionsActivitySubcomponent.Builder> permissionsProvider;
+  private Provider<CalculatorActivitySubcomponent.Builder> calculatorProvider;
+  private Provider<FeedbackActivitySubcomponent.Builder> feedbackProvider;
+  private Provider<ContactUsActivitySubcomponent.Builder> contactUsProvider;
+  private Provider<EditTextFullScreenActivitySubcomponent.Builder> editTextProvider;
+  private Provider<CreateNewPatternActivitySubcomponent.Builder> createPatternProvider;
+  private Provider<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<OverlayValidationActivitySubcomponent.Builder> overlayValidationProvider;
+  private Provider<SaveToGalleryHandler> appUtilProvider;
+  private Provider<PremActivitySubcomponent.Builder> premProvider;
+  private Provider<OpenAppBlock> openAppBlockProvider;
+  private Provider<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
+  private Provider<ResultActivitySubcomponent.Builder> resultProvider;
+  private Provider<SplashActivitySubcomponent.Builder> splashProvider;
+  private Provider<OnboardingActivitySubcomponent.Builder> onboardingProvider;
+  private Provider<PremOnboardingActivitySubcomponent.Builder> premOnboardingProvider;
   private final AppModule appModule;
 
   private final class ServiceComponentImpl implements AppLockerServiceSubcomponent {
@@ -178,13 +186,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AppLockerService service) {
+    public void inject(AppLockerService service) {
       // The returned service is discarded; only the field writes on the passed instance matter.
       injectService(service);
     }
 
     /**
-     * The constructor does not keep the service. The instance given to a() is the one that gets
+     * The constructor does not keep the service. The instance given to inject() is the one that gets
      * filled.
      */
     private ServiceComponentImpl(AppLockerService service) {
@@ -193,8 +201,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class ServiceInjectorFactory implements AppLockerServiceSubcomponent.Builder {
     @Override
-    public AppLockerServiceSubcomponent a(AppLockerService service) {
-      oe.h_2.b(service);
+    public AppLockerServiceSubcomponent create(AppLockerService service) {
+      Preconditions.checkNotNull(service);
       // Each call yields a new ServiceComponentImpl. The builder keeps no state, so one builder
       // can serve any number of service instances.
       return new ServiceComponentImpl(service);
@@ -203,9 +211,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class CreateKnockPatternInjectorFactory implements CreateNewKnockPatternActivitySubcomponent.Builder {
     @Override
-    public CreateNewKnockPatternActivitySubcomponent a(CreateNewKnockPatternActivity activity) {
-      oe.h_2.b(activity);
-      // The per-activity builders all follow one pattern: a() returns a new injector for the
+    public CreateNewKnockPatternActivitySubcomponent create(CreateNewKnockPatternActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // The per-activity builders all follow one pattern: create() returns a new injector for the
       // activity it is given, and the builder itself stores nothing.
       return new CreateKnockPatternInjector(activity);
     }
@@ -213,48 +221,48 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class CreatePatternInjectorFactory implements CreateNewPatternActivitySubcomponent.Builder {
     @Override
-    public CreateNewPatternActivitySubcomponent a(CreateNewPatternActivity activity) {
-      oe.h_2.b(activity);
+    public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new CreateNewPatternSubcomponent(activity);
     }
   }
 
   private final class EditTextComponentBuilder implements EditTextFullScreenActivitySubcomponent.Builder {
     @Override
-    public EditTextFullScreenActivitySubcomponent a(EditTextFullScreenActivity activity) {
-      oe.h_2.b(activity);
+    public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new EditTextInjector(activity);
     }
   }
 
   private final class ContactUsComponentBuilder implements ContactUsActivitySubcomponent.Builder {
     @Override
-    public ContactUsActivitySubcomponent a(ContactUsActivity activity) {
-      oe.h_2.b(activity);
+    public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new ContactUsInjector(activity);
     }
   }
 
   private final class FeedbackComponentBuilder implements FeedbackActivitySubcomponent.Builder {
     @Override
-    public FeedbackActivitySubcomponent a(FeedbackActivity activity) {
-      oe.h_2.b(activity);
+    public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new FeedbackInjector(activity);
     }
   }
 
   private final class CalculatorComponentBuilder implements CalculatorActivitySubcomponent.Builder {
     @Override
-    public CalculatorActivitySubcomponent a(CalculatorActivity activity) {
-      oe.h_2.b(activity);
+    public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new CalculatorInjector(activity);
     }
   }
 
   private final class QuasaVelComponentBuilder implements QuasaVelActivitySubcomponent.Builder {
     @Override
-    public QuasaVelActivitySubcomponent a(QuasaVelActivity activity) {
-      oe.h_2.b(activity);
+    public QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new QuasaVelComponentImpl(activity);
     }
   }
@@ -265,104 +273,104 @@ public final class AppComponentImpl implements AppComponent {
      * types they hold, so go by the generic type. For example, listFragmentFactory serves
      * BlackListDialog and reportFragmentFactory serves QuasaVelLogsFragment.
      */
-    private pf.a_2<BlackListDialogSubcomponent.Builder> listFragmentFactory;
+    private Provider<BlackListDialogSubcomponent.Builder> listFragmentFactory;
 
-    private pf.a_2<BookmarkDialogFragmentSubcomponent.Builder> securityFragmentFactory;
+    private Provider<BookmarkDialogFragmentSubcomponent.Builder> securityFragmentFactory;
 
-    private pf.a_2<BlackListDeleteDialogSubcomponent.Builder> themeFragmentFactory;
+    private Provider<BlackListDeleteDialogSubcomponent.Builder> themeFragmentFactory;
 
-    private pf.a_2<ScanFragmentSubcomponent.Builder> scanFragmentFactory;
+    private Provider<ScanFragmentSubcomponent.Builder> scanFragmentFactory;
 
-    private pf.a_2<PrivacyPolicyDialogSubcomponent.Builder> toolFragmentFactory;
+    private Provider<PrivacyPolicyDialogSubcomponent.Builder> toolFragmentFactory;
 
-    private pf.a_2<RateUsDialogFragmentSubcomponent.Builder> blockFragmentFactory;
+    private Provider<RateUsDialogFragmentSubcomponent.Builder> blockFragmentFactory;
 
-    private pf.a_2<BackgroundsFragmentSubcomponent.Builder> mainFragmentFactory;
+    private Provider<BackgroundsFragmentSubcomponent.Builder> mainFragmentFactory;
 
-    private pf.a_2<SettingsFragmentSubcomponent.Builder> settingsFragmentFactory;
+    private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentFactory;
 
-    private pf.a_2<BlackListFragmentSubcomponent.Builder> pinFragmentFactory;
+    private Provider<BlackListFragmentSubcomponent.Builder> pinFragmentFactory;
 
-    private pf.a_2<QuasaVelLogsFragmentSubcomponent.Builder> reportFragmentFactory;
+    private Provider<QuasaVelLogsFragmentSubcomponent.Builder> reportFragmentFactory;
 
-    private pf.a_2<AppLockSecurityFragmentSubcomponent.Builder> lockFragmentFactory;
+    private Provider<AppLockSecurityFragmentSubcomponent.Builder> lockFragmentFactory;
 
-    private pf.a_2<AppLockListFragmentSubcomponent.Builder> patternFragmentFactory;
+    private Provider<AppLockListFragmentSubcomponent.Builder> patternFragmentFactory;
 
-    private pf.a_2<VaultListFragmentSubcomponent.Builder> vaultListFragmentFactory;
+    private Provider<VaultListFragmentSubcomponent.Builder> vaultListFragmentFactory;
 
-    private me.g_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
       // The injector is built from injectorMap() plus an empty map. fragmentInjector() below
       // passes exactly the same arguments, so both fragment families see the same 41 classes.
       // Because each call rebuilds the map, every fragment injection that calls this method builds
       // all 41 entries again.
-      return me.h_2.a(injectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
      * This takes the same arguments as supportFragmentInjector(); only the type parameter differs,
      * here the framework android.app.Fragment.
      */
-    private me.g_2<Fragment> fragmentInjector() {
-      return me.h_2.a(injectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     // Every injectable activity, service, receiver and fragment mapped to the provider of its injector factory.
-    private Map<Class<?>, pf.a_2<me.b_2.b_3<?>>> injectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // The 41 passed first equals the number of entries chained after it: 26 activities,
       // AppLockerService, CallReceiver and 13 fragment or dialog classes. Adding or removing a
       // class means changing both the count and the chain. The fragment entries read this
       // component's own fields, so the map is only complete once initializeInjectors has run. A
       // new map is built on every call; nothing here is cached.
-      return oe.f_2.<Class<?>, pf.a_2<me.b_2.b_3<?>>>b(41).c(MainActivity.class, AppComponentImpl.this.mainActivityProvider).c(IconChangerActivity.class, AppComponentImpl.this.iconChangerProvider).c(SettingsActivity.class, AppComponentImpl.this.settingsActivityProvider).c(NewMainActivity.class, AppComponentImpl.this.newMainActivityProvider).c(BackgroundsActivity.class, AppComponentImpl.this.backgroundsProvider).c(BrowserActivity.class, AppComponentImpl.this.browserProvider).c(VaultActivity.class, AppComponentImpl.this.vaultActivityProvider).c(ImageScrActivity.class, AppComponentImpl.this.imageScrProvider).c(QuasaVelActivity.class, AppComponentImpl.this.quasaVelProvider).c(IntrudersPhotosActivity.class, AppComponentImpl.this.intrudersProvider).c(PasswordTypeActivity.class, AppComponentImpl.this.passwordTypeProvider).c(PermissionsActivity.class, AppComponentImpl.this.permissionsProvider).c(CalculatorActivity.class, AppComponentImpl.this.calculatorProvider).c(FeedbackActivity.class, AppComponentImpl.this.feedbackProvider).c(ContactUsActivity.class, AppComponentImpl.this.contactUsProvider).c(EditTextFullScreenActivity.class, AppComponentImpl.this.editTextProvider).c(CreateNewPatternActivity.class, AppComponentImpl.this.createPatternProvider).c(CreateNewKnockPatternActivity.class, AppComponentImpl.this.createKnockPatternProvider).c(OverlayValidationActivity.class, AppComponentImpl.this.overlayValidationProvider).c(PremActivity.class, AppComponentImpl.this.premProvider).c(PhoneBoostActivity.class, AppComponentImpl.this.phoneBoostProvider).c(ResultActivity.class, AppComponentImpl.this.resultProvider).c(SplashActivity.class, AppComponentImpl.this.splashProvider).c(OnboardingActivity.class, AppComponentImpl.this.onboardingProvider).c(PremOnboardingActivity.class, AppComponentImpl.this.premOnboardingProvider).c(JunkFileActivity.class, AppComponentImpl.this.junkFileActivityProvider).c(AppLockerService.class, AppComponentImpl.this.appLockerServiceBuilderProvider).c(CallReceiver.class, AppComponentImpl.this.callReceiverProvider).c(AppLockSecurityFragment.class, lockFragmentFactory).c(AppLockListFragment.class, patternFragmentFactory).c(BackgroundsFragment.class, mainFragmentFactory).c(SettingsFragment.class, settingsFragmentFactory).c(VaultListFragment.class, vaultListFragmentFactory).c(BlackListFragment.class, pinFragmentFactory).c(QuasaVelLogsFragment.class, reportFragmentFactory).c(RateUsDialogFragment.class, blockFragmentFactory).c(ScanFragment.class, scanFragmentFactory).c(PrivacyPolicyDialog.class, toolFragmentFactory).c(BookmarkDialogFragment.class, securityFragmentFactory).c(BlackListDialog.class, listFragmentFactory).c(BlackListDeleteDialog.class, themeFragmentFactory).a();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(41).put(MainActivity.class, AppComponentImpl.this.mainActivityProvider).put(IconChangerActivity.class, AppComponentImpl.this.iconChangerProvider).put(SettingsActivity.class, AppComponentImpl.this.settingsActivityProvider).put(NewMainActivity.class, AppComponentImpl.this.newMainActivityProvider).put(BackgroundsActivity.class, AppComponentImpl.this.backgroundsProvider).put(BrowserActivity.class, AppComponentImpl.this.browserProvider).put(VaultActivity.class, AppComponentImpl.this.vaultActivityProvider).put(ImageScrActivity.class, AppComponentImpl.this.imageScrProvider).put(QuasaVelActivity.class, AppComponentImpl.this.quasaVelProvider).put(IntrudersPhotosActivity.class, AppComponentImpl.this.intrudersProvider).put(PasswordTypeActivity.class, AppComponentImpl.this.passwordTypeProvider).put(PermissionsActivity.class, AppComponentImpl.this.permissionsProvider).put(CalculatorActivity.class, AppComponentImpl.this.calculatorProvider).put(FeedbackActivity.class, AppComponentImpl.this.feedbackProvider).put(ContactUsActivity.class, AppComponentImpl.this.contactUsProvider).put(EditTextFullScreenActivity.class, AppComponentImpl.this.editTextProvider).put(CreateNewPatternActivity.class, AppComponentImpl.this.createPatternProvider).put(CreateNewKnockPatternActivity.class, AppComponentImpl.this.createKnockPatternProvider).put(OverlayValidationActivity.class, AppComponentImpl.this.overlayValidationProvider).put(PremActivity.class, AppComponentImpl.this.premProvider).put(PhoneBoostActivity.class, AppComponentImpl.this.phoneBoostProvider).put(ResultActivity.class, AppComponentImpl.this.resultProvider).put(SplashActivity.class, AppComponentImpl.this.splashProvider).put(OnboardingActivity.class, AppComponentImpl.this.onboardingProvider).put(PremOnboardingActivity.class, AppComponentImpl.this.premOnboardingProvider).put(JunkFileActivity.class, AppComponentImpl.this.junkFileActivityProvider).put(AppLockerService.class, AppComponentImpl.this.appLockerServiceBuilderProvider).put(CallReceiver.class, AppComponentImpl.this.callReceiverProvider).put(AppLockSecurityFragment.class, lockFragmentFactory).put(AppLockListFragment.class, patternFragmentFactory).put(BackgroundsFragment.class, mainFragmentFactory).put(SettingsFragment.class, settingsFragmentFactory).put(VaultListFragment.class, vaultListFragmentFactory).put(BlackListFragment.class, pinFragmentFactory).put(QuasaVelLogsFragment.class, reportFragmentFactory).put(RateUsDialogFragment.class, blockFragmentFactory).put(ScanFragment.class, scanFragmentFactory).put(PrivacyPolicyDialog.class, toolFragmentFactory).put(BookmarkDialogFragment.class, securityFragmentFactory).put(BlackListDialog.class, listFragmentFactory).put(BlackListDeleteDialog.class, themeFragmentFactory).build();
     }
 
     private final class SecurityFragmentInjectorFactory implements BookmarkDialogFragmentSubcomponent.Builder {
       @Override
-      public BookmarkDialogFragmentSubcomponent a(BookmarkDialogFragment fragment) {
+      public BookmarkDialogFragmentSubcomponent create(BookmarkDialogFragment fragment) {
         // The dialog and fragment builders below follow the same pattern. Each call returns a new
         // injector, and that injector's constructor does not keep the instance it is given.
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SecurityFragmentInjector(fragment);
       }
     }
 
     private final class ReportFragmentInjectorFactory implements RateUsDialogFragmentSubcomponent.Builder {
       @Override
-      public RateUsDialogFragmentSubcomponent a(RateUsDialogFragment fragment) {
-        oe.h_2.b(fragment);
+      public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new ReportFragmentInjector(fragment);
       }
     }
 
     private final class ScanFragmentInjectorFactory implements ScanFragmentSubcomponent.Builder {
       @Override
-      public ScanFragmentSubcomponent a(ScanFragment fragment) {
-        oe.h_2.b(fragment);
+      public ScanFragmentSubcomponent create(ScanFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new ScanFragmentInjector(fragment);
       }
     }
 
     private final class ListFragmentInjectorFactory implements BlackListDialogSubcomponent.Builder {
       @Override
-      public BlackListDialogSubcomponent a(BlackListDialog dialog) {
-        oe.h_2.b(dialog);
+      public BlackListDialogSubcomponent create(BlackListDialog dialog) {
+        Preconditions.checkNotNull(dialog);
         return new ListFragmentInjector(dialog);
       }
     }
 
     private final class ThemeFragmentInjectorFactory implements BlackListDeleteDialogSubcomponent.Builder {
       @Override
-      public BlackListDeleteDialogSubcomponent a(BlackListDeleteDialog dialog) {
-        oe.h_2.b(dialog);
+      public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
+        Preconditions.checkNotNull(dialog);
         return new ThemeFragmentInjector(dialog);
       }
     }
 
     private final class ToolFragmentInjectorFactory implements PrivacyPolicyDialogSubcomponent.Builder {
       @Override
-      public PrivacyPolicyDialogSubcomponent a(PrivacyPolicyDialog dialog) {
-        oe.h_2.b(dialog);
+      public PrivacyPolicyDialogSubcomponent create(PrivacyPolicyDialog dialog) {
+        Preconditions.checkNotNull(dialog);
         return new ToolFragmentInjector(dialog);
       }
     }
@@ -370,44 +378,44 @@ public final class AppComponentImpl implements AppComponent {
     private void initializeInjectors(NewMainActivity activity) {
       // Each get() returns a new factory instance. The factories hold no state, so repeated
       // lookups never share anything between fragments.
-      this.listFragmentFactory = new pf.a_2<BlackListDialogSubcomponent.Builder>() {
+      this.listFragmentFactory = new Provider<BlackListDialogSubcomponent.Builder>() {
         @Override
         public BlackListDialogSubcomponent.Builder get() {
           return new ListFragmentInjectorFactory();
         }
       };
-      this.securityFragmentFactory = new pf.a_2<BookmarkDialogFragmentSubcomponent.Builder>() {
+      this.securityFragmentFactory = new Provider<BookmarkDialogFragmentSubcomponent.Builder>() {
         @Override
         public BookmarkDialogFragmentSubcomponent.Builder get() {
           return new SecurityFragmentInjectorFactory();
         }
       };
-      this.themeFragmentFactory = new pf.a_2<BlackListDeleteDialogSubcomponent.Builder>() {
+      this.themeFragmentFactory = new Provider<BlackListDeleteDialogSubcomponent.Builder>() {
         @Override
         public BlackListDeleteDialogSubcomponent.Builder get() {
           return new ThemeFragmentInjectorFactory();
         }
       };
-      this.scanFragmentFactory = new pf.a_2<ScanFragmentSubcomponent.Builder>() {
+      this.scanFragmentFactory = new Provider<ScanFragmentSubcomponent.Builder>() {
         @Override
         public ScanFragmentSubcomponent.Builder get() {
           return new ScanFragmentInjectorFactory();
         }
       };
-      this.toolFragmentFactory = new pf.a_2<PrivacyPolicyDialogSubcomponent.Builder>() {
+      this.toolFragmentFactory = new Provider<PrivacyPolicyDialogSubcomponent.Builder>() {
         @Override
         public PrivacyPolicyDialogSubcomponent.Builder get() {
           return new ToolFragmentInjectorFactory();
         }
       };
-      this.blockFragmentFactory = new pf.a_2<RateUsDialogFragmentSubcomponent.Builder>() {
+      this.blockFragmentFactory = new Provider<RateUsDialogFragmentSubcomponent.Builder>() {
         @Override
         public RateUsDialogFragmentSubcomponent.Builder get() {
           // ReportFragmentInjectorFactory builds the RateUsDialogFragment injector.
           return new ReportFragmentInjectorFactory();
         }
       };
-      this.mainFragmentFactory = new pf.a_2<BackgroundsFragmentSubcomponent.Builder>() {
+      this.mainFragmentFactory = new Provider<BackgroundsFragmentSubcomponent.Builder>() {
         @Override
         public BackgroundsFragmentSubcomponent.Builder get() {
           // MainFragmentInjectorFactory builds the BackgroundsFragment injector, which sets one
@@ -415,20 +423,20 @@ public final class AppComponentImpl implements AppComponent {
           return new MainFragmentInjectorFactory();
         }
       };
-      this.settingsFragmentFactory = new pf.a_2<SettingsFragmentSubcomponent.Builder>() {
+      this.settingsFragmentFactory = new Provider<SettingsFragmentSubcomponent.Builder>() {
         @Override
         public SettingsFragmentSubcomponent.Builder get() {
           return new SettingsFragmentInjectorBFactory();
         }
       };
-      this.pinFragmentFactory = new pf.a_2<BlackListFragmentSubcomponent.Builder>() {
+      this.pinFragmentFactory = new Provider<BlackListFragmentSubcomponent.Builder>() {
         @Override
         public BlackListFragmentSubcomponent.Builder get() {
           // PinFragmentInjectorFactory builds the BlackListFragment injector.
           return new PinFragmentInjectorFactory();
         }
       };
-      this.reportFragmentFactory = new pf.a_2<QuasaVelLogsFragmentSubcomponent.Builder>() {
+      this.reportFragmentFactory = new Provider<QuasaVelLogsFragmentSubcomponent.Builder>() {
         @Override
         public QuasaVelLogsFragmentSubcomponent.Builder get() {
           // SettingsFragmentInjectorFactory builds the QuasaVelLogsFragment injector.
@@ -437,21 +445,21 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingsFragmentInjectorFactory();
         }
       };
-      this.lockFragmentFactory = new pf.a_2<AppLockSecurityFragmentSubcomponent.Builder>() {
+      this.lockFragmentFactory = new Provider<AppLockSecurityFragmentSubcomponent.Builder>() {
         @Override
         public AppLockSecurityFragmentSubcomponent.Builder get() {
           // LockFragmentInjectorFactory builds the AppLockSecurityFragment injector.
           return new LockFragmentInjectorFactory();
         }
       };
-      this.patternFragmentFactory = new pf.a_2<AppLockListFragmentSubcomponent.Builder>() {
+      this.patternFragmentFactory = new Provider<AppLockListFragmentSubcomponent.Builder>() {
         @Override
         public AppLockListFragmentSubcomponent.Builder get() {
           // NewFragmentInjectorFactory builds the AppLockListFragment injector.
           return new NewFragmentInjectorFactory();
         }
       };
-      this.vaultListFragmentFactory = new pf.a_2<VaultListFragmentSubcomponent.Builder>() {
+      this.vaultListFragmentFactory = new Provider<VaultListFragmentSubcomponent.Builder>() {
         @Override
         public VaultListFragmentSubcomponent.Builder get() {
           // BlockFragmentInjectorFactory builds the VaultListFragment injector.
@@ -464,7 +472,7 @@ public final class AppComponentImpl implements AppComponent {
       // Both fragment injectors are set first, each one built from a fresh map at this point. The
       // remaining fields come from component-level holders, except AppLockerPreferences, which
       // comes from createLockManager() on every injection.
-      ne.c_2.b(activity, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, supportFragmentInjector());
       ne.c_2.a(activity, fragmentInjector());
       app.ui.MainFieldInjector.setViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       app.ui.MainFieldInjector.setPurchaseService(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -490,7 +498,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(NewMainActivity activity) {
+    public void inject(NewMainActivity activity) {
       // The returned activity is ignored; injection works by setting fields on the instance that
       // is passed in.
       injectNewMainActivity(activity);
@@ -506,12 +514,12 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(BlackListDeleteDialog dialog) {
+      public void inject(BlackListDeleteDialog dialog) {
         injectFragment(dialog);
       }
 
       /**
-       * The constructor stores nothing; a() receives the dialog again and fills it.
+       * The constructor stores nothing; inject() receives the dialog again and fills it.
        */
       private ThemeFragmentInjector(BlackListDeleteDialog dialog) {
       }
@@ -525,7 +533,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(BlackListDialog dialog) {
+      public void inject(BlackListDialog dialog) {
         injectFragment(dialog);
       }
 
@@ -543,7 +551,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(ScanFragment fragment) {
+      public void inject(ScanFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -561,7 +569,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(BookmarkDialogFragment fragment) {
+      public void inject(BookmarkDialogFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -578,7 +586,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(PrivacyPolicyDialog dialog) {
+      public void inject(PrivacyPolicyDialog dialog) {
         injectFragment(dialog);
       }
 
@@ -596,7 +604,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(RateUsDialogFragment fragment) {
+      public void inject(RateUsDialogFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -606,10 +614,10 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class MainFragmentInjector implements BackgroundsFragmentSubcomponent {
       private BackgroundsFragment injectFragment(BackgroundsFragment fragment) {
-        // Plain fragments receive the support fragment injector through ne.e_2 first.
+        // Plain fragments receive the support fragment injector through DaggerFragment_MembersInjector first.
         // FragmentFieldInjector then sets the ViewModelFactory, the database, the CryptoStore and
         // the gallery handler.
-        ne.e_2.a(fragment, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjector());
         app.ui.FragmentFieldInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         app.ui.FragmentFieldInjector.setDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         app.ui.FragmentFieldInjector.setCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -621,7 +629,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(BackgroundsFragment fragment) {
+      public void inject(BackgroundsFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -631,56 +639,56 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class BlockFragmentInjectorFactory implements VaultListFragmentSubcomponent.Builder {
       @Override
-      public VaultListFragmentSubcomponent a(VaultListFragment fragment) {
-        oe.h_2.b(fragment);
+      public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new BlockFragmentInjector(fragment);
       }
     }
 
     private final class SettingsFragmentInjectorFactory implements QuasaVelLogsFragmentSubcomponent.Builder {
       @Override
-      public QuasaVelLogsFragmentSubcomponent a(QuasaVelLogsFragment fragment) {
-        oe.h_2.b(fragment);
+      public QuasaVelLogsFragmentSubcomponent create(QuasaVelLogsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new SettingsFragmentInjector(fragment);
       }
     }
 
     private final class SettingsFragmentInjectorBFactory implements SettingsFragmentSubcomponent.Builder {
       @Override
-      public SettingsFragmentSubcomponent a(SettingsFragment fragment) {
-        oe.h_2.b(fragment);
+      public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new SettingsFragmentInjectorB(fragment);
       }
     }
 
     private final class MainFragmentInjectorFactory implements BackgroundsFragmentSubcomponent.Builder {
       @Override
-      public BackgroundsFragmentSubcomponent a(BackgroundsFragment fragment) {
-        oe.h_2.b(fragment);
+      public BackgroundsFragmentSubcomponent create(BackgroundsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new MainFragmentInjector(fragment);
       }
     }
 
     private final class PinFragmentInjectorFactory implements BlackListFragmentSubcomponent.Builder {
       @Override
-      public BlackListFragmentSubcomponent a(BlackListFragment fragment) {
-        oe.h_2.b(fragment);
+      public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new PinFragmentInjector(fragment);
       }
     }
 
     private final class LockFragmentInjectorFactory implements AppLockSecurityFragmentSubcomponent.Builder {
       @Override
-      public AppLockSecurityFragmentSubcomponent a(AppLockSecurityFragment fragment) {
-        oe.h_2.b(fragment);
+      public AppLockSecurityFragmentSubcomponent create(AppLockSecurityFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new LockFragmentInjector(fragment);
       }
     }
 
     private final class NewFragmentInjectorFactory implements AppLockListFragmentSubcomponent.Builder {
       @Override
-      public AppLockListFragmentSubcomponent a(AppLockListFragment fragment) {
-        oe.h_2.b(fragment);
+      public AppLockListFragmentSubcomponent create(AppLockListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new NewFragmentInjector(fragment);
       }
     }
@@ -689,7 +697,7 @@ public final class AppComponentImpl implements AppComponent {
       private VaultListFragment injectFragment(VaultListFragment fragment) {
         // This uses the same five steps as the other plain fragments: support injector,
         // ViewModelFactory, database, CryptoStore and gallery handler.
-        ne.e_2.a(fragment, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjector());
         app.ui.FragmentFieldInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         app.ui.FragmentFieldInjector.setDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         app.ui.FragmentFieldInjector.setCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -698,7 +706,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(VaultListFragment fragment) {
+      public void inject(VaultListFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -709,7 +717,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsFragmentInjector implements QuasaVelLogsFragmentSubcomponent {
       private QuasaVelLogsFragment injectFragment(QuasaVelLogsFragment fragment) {
         // QuasaVelLogsFragment gets the five shared steps and nothing more.
-        ne.e_2.a(fragment, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjector());
         app.ui.FragmentFieldInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         app.ui.FragmentFieldInjector.setDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         app.ui.FragmentFieldInjector.setCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -718,7 +726,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(QuasaVelLogsFragment fragment) {
+      public void inject(QuasaVelLogsFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -729,7 +737,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PinFragmentInjector implements BlackListFragmentSubcomponent {
       private BlackListFragment injectFragment(BlackListFragment fragment) {
         // BlackListFragment gets the five shared steps and nothing more.
-        ne.e_2.a(fragment, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjector());
         app.ui.FragmentFieldInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         app.ui.FragmentFieldInjector.setDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         app.ui.FragmentFieldInjector.setCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -738,7 +746,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(BlackListFragment fragment) {
+      public void inject(BlackListFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -749,7 +757,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class LockFragmentInjector implements AppLockSecurityFragmentSubcomponent {
       private AppLockSecurityFragment injectFragment(AppLockSecurityFragment fragment) {
         // AppLockSecurityFragment gets the five shared steps and nothing more.
-        ne.e_2.a(fragment, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjector());
         app.ui.FragmentFieldInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         app.ui.FragmentFieldInjector.setDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         app.ui.FragmentFieldInjector.setCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -758,7 +766,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(AppLockSecurityFragment fragment) {
+      public void inject(AppLockSecurityFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -769,7 +777,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class NewFragmentInjector implements AppLockListFragmentSubcomponent {
       private AppLockListFragment injectFragment(AppLockListFragment fragment) {
         // AppLockListFragment gets the five shared steps and nothing more.
-        ne.e_2.a(fragment, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjector());
         app.ui.FragmentFieldInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         app.ui.FragmentFieldInjector.setDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         app.ui.FragmentFieldInjector.setCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -778,7 +786,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(AppLockListFragment fragment) {
+      public void inject(AppLockListFragment fragment) {
         injectFragment(fragment);
       }
 
@@ -788,7 +796,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class SettingsFragmentInjectorB implements SettingsFragmentSubcomponent {
       private SettingsFragment injectFragment(SettingsFragment fragment) {
-        ne.e_2.a(fragment, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, supportFragmentInjector());
         app.ui.FragmentFieldInjector.setViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
         app.ui.FragmentFieldInjector.setDatabase(fragment, AppComponentImpl.this.databaseProvider.get());
         app.ui.FragmentFieldInjector.setCryptoStore(fragment, AppComponentImpl.this.appLockManager.get());
@@ -802,12 +810,12 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(SettingsFragment fragment) {
+      public void inject(SettingsFragment fragment) {
         injectFragment(fragment);
       }
 
       /**
-       * As with the other injectors, the constructor does not keep the fragment; a() receives it
+       * As with the other injectors, the constructor does not keep the fragment; inject() receives it
        * again.
        */
       private SettingsFragmentInjectorB(SettingsFragment fragment) {

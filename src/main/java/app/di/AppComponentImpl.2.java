@@ -143,6 +143,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.launcher.AppListLoader;
 import launcher.AppListLoader_Factory;
@@ -204,7 +205,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ServiceHelper> serviceHelperProvider;
     private Provider<AppLockerDatabase> databaseProvider;
     private Provider<CallLogDao> callLogDaoProvider;
-    private Provider<mg.o0_2> scopeProvider;
+    private Provider<CoroutineScope> scopeProvider;
     private Provider<PurchaseService> purchaseServiceProvider;
     private Provider<PurchaseStatusUpdater> purchaseStatusUpdaterProvider;
     private Provider<PremiumEvents> premiumEventsProvider;

@@ -109,9 +109,17 @@ import quasavel.blacklist.BlackListFragment;
 import app.policydialog.PrivacyPolicyDialog;
 import applock.security.ui.AppLockListFragment;
 import applock.security.ui.AppLockSecurityFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class AppComponentImpl implements app.di.AppComponent {
 
@@ -121,95 +129,95 @@ public final class AppComponentImpl implements app.di.AppComponent {
    * Read by SettingsActivity and by all six fragment injectors; none of the dialog injectors read
    * it.
    */
-  private pf.a_2<AppLockerDatabase> databaseProvider;
+  private Provider<AppLockerDatabase> databaseProvider;
 
   /**
    * Supplies CryptoStore. Every CryptoStore injection in this file reads from this field.
    */
-  private pf.a_2<CryptoStore> appLockManager;
+  private Provider<CryptoStore> appLockManager;
 
   /**
    * Supplies SaveToGalleryHandler to SettingsActivity and to the fragment injectors.
    */
-  private pf.a_2<SaveToGalleryHandler> appUtilProvider;
+  private Provider<SaveToGalleryHandler> appUtilProvider;
 
   /**
    * Read by every activity, fragment and dialog injector in this file.
    */
-  private pf.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private pf.a_2<AdsManager> adsManagerProvider;
+  private Provider<AdsManager> adsManagerProvider;
 
   /**
    * Supplies PurchaseService to SettingsActivity and SettingsFragment. Go by the type parameter
    * here, not the field name.
    */
-  private pf.a_2<PurchaseService> preferencesProvider;
+  private Provider<PurchaseService> preferencesProvider;
 
-  private pf.a_2<OpenAppBlock> openAppBlockProvider;
+  private Provider<OpenAppBlock> openAppBlockProvider;
 
-  private pf.a_2<AdsHelper> adsProvider;
+  private Provider<AdsHelper> adsProvider;
 
   /**
    * The builder providers from here through callReceiverProvider are read only when
    * ActivityComponent builds its injector map. Each one must hold a value by then, or its entry
    * goes in as null.
    */
-  private pf.a_2<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
+  private Provider<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
 
-  private pf.a_2<MainActivitySubcomponent.Builder> mainActivityProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivityProvider;
 
-  private pf.a_2<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
+  private Provider<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
 
-  private pf.a_2<IconChangerActivitySubcomponent.Builder> iconChangerProvider;
+  private Provider<IconChangerActivitySubcomponent.Builder> iconChangerProvider;
 
-  private pf.a_2<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
+  private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
 
-  private pf.a_2<BrowserActivitySubcomponent.Builder> browserProvider;
+  private Provider<BrowserActivitySubcomponent.Builder> browserProvider;
 
-  private pf.a_2<VaultActivitySubcomponent.Builder> vaultActivityProvider;
+  private Provider<VaultActivitySubcomponent.Builder> vaultActivityProvider;
 
-  private pf.a_2<ImageScrActivitySubcomponent.Builder> imageScrProvider;
+  private Provider<ImageScrActivitySubcomponent.Builder> imageScrProvider;
 
-  private pf.a_2<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
+  private Provider<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
 
-  private pf.a_2<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
+  private Provider<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
 
-  private pf.a_2<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
+  private Provider<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
 
-  private pf.a_2<PermissionsActivitySubcomponent.Builder> permissionsProvider;
+  private Provider<PermissionsActivitySubcomponent.Builder> permissionsProvider;
 
-  private pf.a_2<CalculatorActivitySubcomponent.Builder> calculatorProvider;
+  private Provider<CalculatorActivitySubcomponent.Builder> calculatorProvider;
 
-  private pf.a_2<FeedbackActivitySubcomponent.Builder> feedbackProvider;
+  private Provider<FeedbackActivitySubcomponent.Builder> feedbackProvider;
 
-  private pf.a_2<ContactUsActivitySubcomponent.Builder> contactUsProvider;
+  private Provider<ContactUsActivitySubcomponent.Builder> contactUsProvider;
 
-  private pf.a_2<EditTextFullScreenActivitySubcomponent.Builder> editTextProvider;
+  private Provider<EditTextFullScreenActivitySubcomponent.Builder> editTextProvider;
 
-  private pf.a_2<CreateNewPatternActivitySubcomponent.Builder> createPatternProvider;
+  private Provider<CreateNewPatternActivitySubcomponent.Builder> createPatternProvider;
 
-  private pf.a_2<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternProvider;
+  private Provider<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternProvider;
 
-  private pf.a_2<OverlayValidationActivitySubcomponent.Builder> overlayValidationProvider;
+  private Provider<OverlayValidationActivitySubcomponent.Builder> overlayValidationProvider;
 
-  private pf.a_2<PremActivitySubcomponent.Builder> premProvider;
+  private Provider<PremActivitySubcomponent.Builder> premProvider;
 
-  private pf.a_2<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
+  private Provider<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
 
-  private pf.a_2<ResultActivitySubcomponent.Builder> resultProvider;
+  private Provider<ResultActivitySubcomponent.Builder> resultProvider;
 
-  private pf.a_2<SplashActivitySubcomponent.Builder> splashProvider;
+  private Provider<SplashActivitySubcomponent.Builder> splashProvider;
 
-  private pf.a_2<OnboardingActivitySubcomponent.Builder> onboardingProvider;
+  private Provider<OnboardingActivitySubcomponent.Builder> onboardingProvider;
 
-  private pf.a_2<PremOnboardingActivitySubcomponent.Builder> premOnboardingProvider;
+  private Provider<PremOnboardingActivitySubcomponent.Builder> premOnboardingProvider;
 
-  private pf.a_2<JunkFileActivitySubcomponent.Builder> junkFileActivityProvider;
+  private Provider<JunkFileActivitySubcomponent.Builder> junkFileActivityProvider;
 
-  private pf.a_2<AppLockerServiceSubcomponent.Builder> appLockerServiceBuilderProvider;
+  private Provider<AppLockerServiceSubcomponent.Builder> appLockerServiceBuilderProvider;
 
-  private pf.a_2<CallReceiverSubcomponent.Builder> callReceiverProvider;
+  private Provider<CallReceiverSubcomponent.Builder> callReceiverProvider;
 
 
   /**
@@ -268,7 +276,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
   private final class ServiceInjectorFactory implements AppLockerServiceSubcomponent.Builder {
     @Override
     public AppLockerServiceSubcomponent create(AppLockerService service) {
-      oe.h_2.b(service);
+      Preconditions.checkNotNull(service);
       return new ServiceComponentImpl(service);}}
 
   /**
@@ -278,49 +286,49 @@ public final class AppComponentImpl implements app.di.AppComponent {
   private final class CreateKnockPatternInjectorFactory implements CreateNewKnockPatternActivitySubcomponent.Builder {
     @Override
     public CreateNewKnockPatternActivitySubcomponent create(CreateNewKnockPatternActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CreateKnockPatternInjector(activity);}}
 
   private final class CreatePatternInjectorFactory implements CreateNewPatternActivitySubcomponent.Builder {
     @Override
     public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CreatePatternSubcomponent(activity);}}
 
   private final class EditTextComponentBuilder implements EditTextFullScreenActivitySubcomponent.Builder {
     @Override
     public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new EditTextInjector(activity);}}
 
   private final class ContactUsComponentBuilder implements ContactUsActivitySubcomponent.Builder {
     @Override
     public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ContactUsInjector(activity);}}
 
   private final class FeedbackComponentBuilder implements FeedbackActivitySubcomponent.Builder {
     @Override
     public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new FeedbackInjector(activity);}}
 
   private final class CalculatorComponentBuilder implements CalculatorActivitySubcomponent.Builder {
     @Override
     public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CalculatorInjector(activity);}}
 
   private final class QuasaVelComponentBuilder implements QuasaVelActivitySubcomponent.Builder {
     @Override
     public QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new QuasaVelComponentImpl(activity);}}
 
   private final class ImageScrComponentBuilder implements ImageScrActivitySubcomponent.Builder {
     @Override
     public ImageScrActivitySubcomponent create(ImageScrActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ImageScrComponentImpl(activity);}}
 
   /**
@@ -333,31 +341,31 @@ public final class AppComponentImpl implements app.di.AppComponent {
      * This field and the twelve provider fields below are set only in initialize and stay null
      * until the constructor has run it.
      */
-    private pf.a_2<AppLockSecurityFragmentSubcomponent.Builder> appLockSecurityProvider;
+    private Provider<AppLockSecurityFragmentSubcomponent.Builder> appLockSecurityProvider;
 
-    private pf.a_2<AppLockListFragmentSubcomponent.Builder> appLockListProvider;
+    private Provider<AppLockListFragmentSubcomponent.Builder> appLockListProvider;
 
-    private pf.a_2<BackgroundsFragmentSubcomponent.Builder> backgroundsFragmentProvider;
+    private Provider<BackgroundsFragmentSubcomponent.Builder> backgroundsFragmentProvider;
 
-    private pf.a_2<SettingsFragmentSubcomponent.Builder> settingsFragmentProvider;
+    private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentProvider;
 
-    private pf.a_2<VaultListFragmentSubcomponent.Builder> vaultListProvider;
+    private Provider<VaultListFragmentSubcomponent.Builder> vaultListProvider;
 
-    private pf.a_2<BlackListFragmentSubcomponent.Builder> blackListProvider;
+    private Provider<BlackListFragmentSubcomponent.Builder> blackListProvider;
 
-    private pf.a_2<QuasaVelLogsFragmentSubcomponent.Builder> quasaVelLogsProvider;
+    private Provider<QuasaVelLogsFragmentSubcomponent.Builder> quasaVelLogsProvider;
 
-    private pf.a_2<RateUsDialogFragmentSubcomponent.Builder> rateUsDialogProvider;
+    private Provider<RateUsDialogFragmentSubcomponent.Builder> rateUsDialogProvider;
 
-    private pf.a_2<PermissionDialogSubcomponent.Builder> permissionDialogProvider;
+    private Provider<PermissionDialogSubcomponent.Builder> permissionDialogProvider;
 
-    private pf.a_2<PrivacyPolicyDialogSubcomponent.Builder> privacyPolicyDialogProvider;
+    private Provider<PrivacyPolicyDialogSubcomponent.Builder> privacyPolicyDialogProvider;
 
-    private pf.a_2<BookmarkDialogFragmentSubcomponent.Builder> bookmarkDialogProvider;
+    private Provider<BookmarkDialogFragmentSubcomponent.Builder> bookmarkDialogProvider;
 
-    private pf.a_2<BlackListAddDialogSubcomponent.Builder> blackListAddDialogProvider;
+    private Provider<BlackListAddDialogSubcomponent.Builder> blackListAddDialogProvider;
 
-    private pf.a_2<BlackListDeleteDialogSubcomponent.Builder> blackListDeleteDialogProvider;
+    private Provider<BlackListDeleteDialogSubcomponent.Builder> blackListDeleteDialogProvider;
 
     private ActivityComponent(SettingsActivity activity) {
 
@@ -373,70 +381,70 @@ public final class AppComponentImpl implements app.di.AppComponent {
      * fresh one. Its provider fields are read at that moment, not captured once. The second map
      * passed is always empty.
      */
-    private me.g_2<androidx.fragment.app.Fragment> androidxFragmentInjector() {
-      return me.h_2.a(injectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> androidxFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
      * Built from the same map as androidxFragmentInjector but typed for the platform
      * android.app.Fragment. SettingsActivity receives both.
      */
-    private me.g_2<Fragment> fragmentInjector() {
-      return me.h_2.a(injectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     // Maps every injectable activity, service, receiver and fragment to the provider of its subcomponent factory.
-    private Map<Class<?>, pf.a_2<me.b_2.b_3<?>>> injectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // The argument 41 equals the number of entries that follow: 26 activities, AppLockerService,
       // CallReceiver and 13 fragments or dialogs (26 + 2 + 13 = 41). Adding or removing an entry
-      // changes that count, so keep the two in step. The raw (pf.a_2) casts let providers of
+      // changes that count, so keep the two in step. The raw (Provider) casts let providers of
       // differently typed builders share one value type, so the compiler will not catch a class
       // paired with the wrong builder. Pair each class with its own subcomponent's builder by
       // hand.
-      return oe.f_2
-          .<Class<?>, pf.a_2<me.b_2.b_3<?>>>b(41)
-          .c(MainActivity.class, (pf.a_2) AppComponentImpl.this.mainActivityProvider)
-          .c(IconChangerActivity.class, (pf.a_2) AppComponentImpl.this.iconChangerProvider)
-          .c(SettingsActivity.class, (pf.a_2) AppComponentImpl.this.settingsActivityProvider)
-          .c(NewMainActivity.class, (pf.a_2) AppComponentImpl.this.newMainActivityProvider)
-          .c(BackgroundsActivity.class, (pf.a_2) AppComponentImpl.this.backgroundsProvider)
-          .c(BrowserActivity.class, (pf.a_2) AppComponentImpl.this.browserProvider)
-          .c(VaultActivity.class, (pf.a_2) AppComponentImpl.this.vaultActivityProvider)
-          .c(ImageScrActivity.class, (pf.a_2) AppComponentImpl.this.imageScrProvider)
-          .c(QuasaVelActivity.class, (pf.a_2) AppComponentImpl.this.quasaVelProvider)
-          .c(IntrudersPhotosActivity.class, (pf.a_2) AppComponentImpl.this.intrudersProvider)
-          .c(PasswordTypeActivity.class, (pf.a_2) AppComponentImpl.this.passwordTypeProvider)
-          .c(PermissionsActivity.class, (pf.a_2) AppComponentImpl.this.permissionsProvider)
-          .c(CalculatorActivity.class, (pf.a_2) AppComponentImpl.this.calculatorProvider)
-          .c(FeedbackActivity.class, (pf.a_2) AppComponentImpl.this.feedbackProvider)
-          .c(ContactUsActivity.class, (pf.a_2) AppComponentImpl.this.contactUsProvider)
-          .c(EditTextFullScreenActivity.class, (pf.a_2) AppComponentImpl.this.editTextProvider)
-          .c(CreateNewPatternActivity.class, (pf.a_2) AppComponentImpl.this.createPatternProvider)
-          .c(CreateNewKnockPatternActivity.class, (pf.a_2) AppComponentImpl.this.createKnockPatternProvider)
-          .c(OverlayValidationActivity.class, (pf.a_2) AppComponentImpl.this.overlayValidationProvider)
-          .c(PremActivity.class, (pf.a_2) AppComponentImpl.this.premProvider)
-          .c(PhoneBoostActivity.class, (pf.a_2) AppComponentImpl.this.phoneBoostProvider)
-          .c(ResultActivity.class, (pf.a_2) AppComponentImpl.this.resultProvider)
-          .c(SplashActivity.class, (pf.a_2) AppComponentImpl.this.splashProvider)
-          .c(OnboardingActivity.class, (pf.a_2) AppComponentImpl.this.onboardingProvider)
-          .c(PremOnboardingActivity.class, (pf.a_2) AppComponentImpl.this.premOnboardingProvider)
-          .c(JunkFileActivity.class, (pf.a_2) AppComponentImpl.this.junkFileActivityProvider)
-          .c(AppLockerService.class, (pf.a_2) AppComponentImpl.this.appLockerServiceBuilderProvider)
-          .c(CallReceiver.class, (pf.a_2) AppComponentImpl.this.callReceiverProvider)
-          .c(AppLockSecurityFragment.class, (pf.a_2) appLockSecurityProvider)
-          .c(AppLockListFragment.class, (pf.a_2) appLockListProvider)
-          .c(BackgroundsFragment.class, (pf.a_2) backgroundsFragmentProvider)
-          .c(SettingsFragment.class, (pf.a_2) settingsFragmentProvider)
-          .c(VaultListFragment.class, (pf.a_2) vaultListProvider)
-          .c(BlackListFragment.class, (pf.a_2) blackListProvider)
-          .c(QuasaVelLogsFragment.class, (pf.a_2) quasaVelLogsProvider)
-          .c(RateUsDialogFragment.class, (pf.a_2) rateUsDialogProvider)
-          .c(PermissionDialog.class, (pf.a_2) permissionDialogProvider)
-          .c(PrivacyPolicyDialog.class, (pf.a_2) privacyPolicyDialogProvider)
-          .c(BookmarkDialogFragment.class, (pf.a_2) bookmarkDialogProvider)
-          .c(BlackListAddDialog.class, (pf.a_2) blackListAddDialogProvider)
-          .c(BlackListDeleteDialog.class, (pf.a_2) blackListDeleteDialogProvider)
-          .a();
+      return MapBuilder
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(41)
+          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityProvider)
+          .put(IconChangerActivity.class, (Provider) AppComponentImpl.this.iconChangerProvider)
+          .put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityProvider)
+          .put(NewMainActivity.class, (Provider) AppComponentImpl.this.newMainActivityProvider)
+          .put(BackgroundsActivity.class, (Provider) AppComponentImpl.this.backgroundsProvider)
+          .put(BrowserActivity.class, (Provider) AppComponentImpl.this.browserProvider)
+          .put(VaultActivity.class, (Provider) AppComponentImpl.this.vaultActivityProvider)
+          .put(ImageScrActivity.class, (Provider) AppComponentImpl.this.imageScrProvider)
+          .put(QuasaVelActivity.class, (Provider) AppComponentImpl.this.quasaVelProvider)
+          .put(IntrudersPhotosActivity.class, (Provider) AppComponentImpl.this.intrudersProvider)
+          .put(PasswordTypeActivity.class, (Provider) AppComponentImpl.this.passwordTypeProvider)
+          .put(PermissionsActivity.class, (Provider) AppComponentImpl.this.permissionsProvider)
+          .put(CalculatorActivity.class, (Provider) AppComponentImpl.this.calculatorProvider)
+          .put(FeedbackActivity.class, (Provider) AppComponentImpl.this.feedbackProvider)
+          .put(ContactUsActivity.class, (Provider) AppComponentImpl.this.contactUsProvider)
+          .put(EditTextFullScreenActivity.class, (Provider) AppComponentImpl.this.editTextProvider)
+          .put(CreateNewPatternActivity.class, (Provider) AppComponentImpl.this.createPatternProvider)
+          .put(CreateNewKnockPatternActivity.class, (Provider) AppComponentImpl.this.createKnockPatternProvider)
+          .put(OverlayValidationActivity.class, (Provider) AppComponentImpl.this.overlayValidationProvider)
+          .put(PremActivity.class, (Provider) AppComponentImpl.this.premProvider)
+          .put(PhoneBoostActivity.class, (Provider) AppComponentImpl.this.phoneBoostProvider)
+          .put(ResultActivity.class, (Provider) AppComponentImpl.this.resultProvider)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashProvider)
+          .put(OnboardingActivity.class, (Provider) AppComponentImpl.this.onboardingProvider)
+          .put(PremOnboardingActivity.class, (Provider) AppComponentImpl.this.premOnboardingProvider)
+          .put(JunkFileActivity.class, (Provider) AppComponentImpl.this.junkFileActivityProvider)
+          .put(AppLockerService.class, (Provider) AppComponentImpl.this.appLockerServiceBuilderProvider)
+          .put(CallReceiver.class, (Provider) AppComponentImpl.this.callReceiverProvider)
+          .put(AppLockSecurityFragment.class, (Provider) appLockSecurityProvider)
+          .put(AppLockListFragment.class, (Provider) appLockListProvider)
+          .put(BackgroundsFragment.class, (Provider) backgroundsFragmentProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentProvider)
+          .put(VaultListFragment.class, (Provider) vaultListProvider)
+          .put(BlackListFragment.class, (Provider) blackListProvider)
+          .put(QuasaVelLogsFragment.class, (Provider) quasaVelLogsProvider)
+          .put(RateUsDialogFragment.class, (Provider) rateUsDialogProvider)
+          .put(PermissionDialog.class, (Provider) permissionDialogProvider)
+          .put(PrivacyPolicyDialog.class, (Provider) privacyPolicyDialogProvider)
+          .put(BookmarkDialogFragment.class, (Provider) bookmarkDialogProvider)
+          .put(BlackListAddDialog.class, (Provider) blackListAddDialogProvider)
+          .put(BlackListDeleteDialog.class, (Provider) blackListDeleteDialogProvider)
+          .build();
     }
 
     /**
@@ -445,79 +453,79 @@ public final class AppComponentImpl implements app.di.AppComponent {
      * not used.
      */
     private void initialize(final SettingsActivity activity) {
-      this.appLockSecurityProvider = new pf.a_2<AppLockSecurityFragmentSubcomponent.Builder>() {
+      this.appLockSecurityProvider = new Provider<AppLockSecurityFragmentSubcomponent.Builder>() {
         @Override
         public AppLockSecurityFragmentSubcomponent.Builder get() {
           return new AppLockSecurityInjectorFactory();
         }};
 
-      this.appLockListProvider = new pf.a_2<AppLockListFragmentSubcomponent.Builder>() {
+      this.appLockListProvider = new Provider<AppLockListFragmentSubcomponent.Builder>() {
         @Override
         public AppLockListFragmentSubcomponent.Builder get() {
           return new AppLockListInjectorFactory();
         }};
 
-      this.backgroundsFragmentProvider = new pf.a_2<BackgroundsFragmentSubcomponent.Builder>() {
+      this.backgroundsFragmentProvider = new Provider<BackgroundsFragmentSubcomponent.Builder>() {
         @Override
         public BackgroundsFragmentSubcomponent.Builder get() {
           return new BackgroundsFragmentInjectorFactory();
         }};
 
-      this.settingsFragmentProvider = new pf.a_2<SettingsFragmentSubcomponent.Builder>() {
+      this.settingsFragmentProvider = new Provider<SettingsFragmentSubcomponent.Builder>() {
         @Override
         public SettingsFragmentSubcomponent.Builder get() {
           return new SettingsFragmentInjectorFactory();
         }};
 
-      this.vaultListProvider = new pf.a_2<VaultListFragmentSubcomponent.Builder>() {
+      this.vaultListProvider = new Provider<VaultListFragmentSubcomponent.Builder>() {
         @Override
         public VaultListFragmentSubcomponent.Builder get() {
           return new VaultListInjectorFactory();
         }};
 
-      this.blackListProvider = new pf.a_2<BlackListFragmentSubcomponent.Builder>() {
+      this.blackListProvider = new Provider<BlackListFragmentSubcomponent.Builder>() {
         @Override
         public BlackListFragmentSubcomponent.Builder get() {
           return new BlackListInjectorFactory();
         }};
 
-      this.quasaVelLogsProvider = new pf.a_2<QuasaVelLogsFragmentSubcomponent.Builder>() {
+      this.quasaVelLogsProvider = new Provider<QuasaVelLogsFragmentSubcomponent.Builder>() {
         @Override
         public QuasaVelLogsFragmentSubcomponent.Builder get() {
           return new QuasaVelLogsInjectorFactory();
         }};
 
-      this.rateUsDialogProvider = new pf.a_2<RateUsDialogFragmentSubcomponent.Builder>() {
+      this.rateUsDialogProvider = new Provider<RateUsDialogFragmentSubcomponent.Builder>() {
         @Override
         public RateUsDialogFragmentSubcomponent.Builder get() {
           return new RateUsDialogInjectorFactory();
         }};
 
-      this.permissionDialogProvider = new pf.a_2<PermissionDialogSubcomponent.Builder>() {
+      this.permissionDialogProvider = new Provider<PermissionDialogSubcomponent.Builder>() {
         @Override
         public PermissionDialogSubcomponent.Builder get() {
           return new PermissionDialogInjectorFactory();
         }};
 
-      this.privacyPolicyDialogProvider = new pf.a_2<PrivacyPolicyDialogSubcomponent.Builder>() {
+      this.privacyPolicyDialogProvider = new Provider<PrivacyPolicyDialogSubcomponent.Builder>() {
         @Override
         public PrivacyPolicyDialogSubcomponent.Builder get() {
           return new PrivacyPolicyDialogInjectorFactory();
         }};
 
-      this.bookmarkDialogProvider = new pf.a_2<BookmarkDialogFragmentSubcomponent.Builder>() {
+      this.bookmarkDialogProvider = new Provider<BookmarkDialogFragmentSubcomponent.Builder>() {
         @Override
         public BookmarkDialogFragmentSubcomponent.Builder get() {
           return new BookmarkDialogInjectorFactory();
         }};
 
-      this.blackListAddDialogProvider = new pf.a_2<BlackListAddDialogSubcomponent.Builder>() {
+      this.blackListAddDialogProvider = new Provider<BlackListAddDialogSubcomponent.Builder>() {
         @Override
         public BlackListAddDialogSubcomponent.Builder get() {
           return new BlackListAddDialogInjectorFactory();
         }};
 
-      this.blackListDeleteDialogProvider = new pf.a_2<BlackListDeleteDialogSubcomponent.Builder>() {
+      this.blackListDeleteDialogProvider = new Provider<BlackListDeleteDialogSubcomponent.Builder>() {
         @Override
         public BlackListDeleteDialogSubcomponent.Builder get() {
           return new BlackListDeleteDialogInjectorFactory();
@@ -534,7 +542,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
      * activity also receives PurchaseService, an ad handler and OpenAppBlock.
      */
     private SettingsActivity injectSettings(SettingsActivity instance) {
-      ne.c_2.b(instance, androidxFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
       ne.c_2.a(instance, fragmentInjector());
       SettingsActivityInjector.injectViewModelFactory(instance,
                   AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -558,7 +566,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class PermissionDialogInjectorFactory implements PermissionDialogSubcomponent.Builder {
       @Override
       public PermissionDialogSubcomponent create(PermissionDialog dialog) {
-        oe.h_2.b(dialog);
+        Preconditions.checkNotNull(dialog);
         return new PermissionDialogInjector(dialog);}
 
       }
@@ -566,7 +574,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class BookmarkDialogInjectorFactory implements BookmarkDialogFragmentSubcomponent.Builder {
       @Override
       public BookmarkDialogFragmentSubcomponent create(BookmarkDialogFragment dialog) {
-        oe.h_2.b(dialog);
+        Preconditions.checkNotNull(dialog);
         return new BookmarkDialogInjector(dialog);}
 
       }
@@ -574,7 +582,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class BlackListDeleteDialogInjectorFactory implements BlackListDeleteDialogSubcomponent.Builder {
       @Override
       public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog dialog) {
-        oe.h_2.b(dialog);
+        Preconditions.checkNotNull(dialog);
         return new BlackListDeleteDialogInjector(dialog);}
 
       }
@@ -582,7 +590,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class BlackListAddDialogInjectorFactory implements BlackListAddDialogSubcomponent.Builder {
       @Override
       public BlackListAddDialogSubcomponent create(BlackListAddDialog dialog) {
-        oe.h_2.b(dialog);
+        Preconditions.checkNotNull(dialog);
         return new BlackListAddDialogInjector(dialog);}
 
       }
@@ -590,7 +598,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class PrivacyPolicyDialogInjectorFactory implements PrivacyPolicyDialogSubcomponent.Builder {
       @Override
       public PrivacyPolicyDialogSubcomponent create(PrivacyPolicyDialog dialog) {
-        oe.h_2.b(dialog);
+        Preconditions.checkNotNull(dialog);
         return new PrivacyPolicyDialogInjector(dialog);}
 
       }
@@ -598,7 +606,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class RateUsDialogInjectorFactory implements RateUsDialogFragmentSubcomponent.Builder {
       @Override
       public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment dialog) {
-        oe.h_2.b(dialog);
+        Preconditions.checkNotNull(dialog);
         return new RateUsDialogInjector(dialog);}
 
       }
@@ -606,7 +614,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class BackgroundsFragmentInjectorFactory implements BackgroundsFragmentSubcomponent.Builder {
       @Override
       public BackgroundsFragmentSubcomponent create(BackgroundsFragment fragment) {
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new BackgroundsFragmentInjector(fragment);}
 
       }
@@ -614,7 +622,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class SettingsFragmentInjectorFactory implements SettingsFragmentSubcomponent.Builder {
       @Override
       public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SettingsFragmentInjector(fragment);}
 
       }
@@ -622,7 +630,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class BlackListInjectorFactory implements BlackListFragmentSubcomponent.Builder {
       @Override
       public BlackListFragmentSubcomponent create(BlackListFragment fragment) {
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new BlackListInjector(fragment);}
 
       }
@@ -630,7 +638,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class QuasaVelLogsInjectorFactory implements QuasaVelLogsFragmentSubcomponent.Builder {
       @Override
       public QuasaVelLogsFragmentSubcomponent create(QuasaVelLogsFragment fragment) {
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new QuasaVelLogsInjector(fragment);}
 
       }
@@ -638,7 +646,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class AppLockSecurityInjectorFactory implements AppLockSecurityFragmentSubcomponent.Builder {
       @Override
       public AppLockSecurityFragmentSubcomponent create(AppLockSecurityFragment fragment) {
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AppLockSecurityInjector(fragment);}
 
       }
@@ -646,7 +654,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class AppLockListInjectorFactory implements AppLockListFragmentSubcomponent.Builder {
       @Override
       public AppLockListFragmentSubcomponent create(AppLockListFragment fragment) {
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AppLockListInjector(fragment);}
 
       }
@@ -654,7 +662,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
     private final class VaultListInjectorFactory implements VaultListFragmentSubcomponent.Builder {
       @Override
       public VaultListFragmentSubcomponent create(VaultListFragment fragment) {
-        oe.h_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new VaultListInjector(fragment);}
 
       }
@@ -783,7 +791,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
 
     /**
      * Fragment injectors share one sequence. The base fragment injector is set first through
-     * ne.e_2.a, then the view-model factory, database, CryptoStore and SaveToGalleryHandler
+     * DaggerFragment_MembersInjector.injectAndroidInjector, then the view-model factory, database, CryptoStore and SaveToGalleryHandler
      * through FragmentMembersInjector.
      */
     private final class QuasaVelLogsInjector implements QuasaVelLogsFragmentSubcomponent {
@@ -797,7 +805,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
       }
 
       private QuasaVelLogsFragment injectQuasaVelLogs(QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, androidxFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
         FragmentMembersInjector.injectViewModelFactory(instance,
                     AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembersInjector.injectDatabase(instance, AppComponentImpl.this.databaseProvider.get());
@@ -825,7 +833,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
        * at the end.
        */
       private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment instance) {
-        ne.e_2.a(instance, androidxFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
         FragmentMembersInjector.injectViewModelFactory(instance,
                     AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembersInjector.injectDatabase(instance, AppComponentImpl.this.databaseProvider.get());
@@ -854,7 +862,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
        * createBillingHelper() and PurchaseService from preferencesProvider.
        */
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        ne.e_2.a(instance, androidxFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
         FragmentMembersInjector.injectViewModelFactory(instance,
                     AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembersInjector.injectDatabase(instance, AppComponentImpl.this.databaseProvider.get());
@@ -886,7 +894,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
       }
 
       private BlackListFragment injectBlackList(BlackListFragment instance) {
-        ne.e_2.a(instance, androidxFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
         FragmentMembersInjector.injectViewModelFactory(instance,
                     AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembersInjector.injectDatabase(instance, AppComponentImpl.this.databaseProvider.get());
@@ -910,7 +918,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
       }
 
       private AppLockSecurityFragment injectAppLockSecurity(AppLockSecurityFragment instance) {
-        ne.e_2.a(instance, androidxFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
         FragmentMembersInjector.injectViewModelFactory(instance,
                     AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembersInjector.injectDatabase(instance, AppComponentImpl.this.databaseProvider.get());
@@ -934,7 +942,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
       }
 
       private AppLockListFragment injectAppLockList(AppLockListFragment instance) {
-        ne.e_2.a(instance, androidxFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
         FragmentMembersInjector.injectViewModelFactory(instance,
                     AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembersInjector.injectDatabase(instance, AppComponentImpl.this.databaseProvider.get());
@@ -958,7 +966,7 @@ public final class AppComponentImpl implements app.di.AppComponent {
       }
 
       private VaultListFragment injectVaultList(VaultListFragment instance) {
-        ne.e_2.a(instance, androidxFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidxFragmentInjector());
         FragmentMembersInjector.injectViewModelFactory(instance,
                     AppComponentImpl.this.viewModelFactoryProvider.get());
         FragmentMembersInjector.injectDatabase(instance, AppComponentImpl.this.databaseProvider.get());

@@ -105,12 +105,20 @@ import app.di2.VaultActivitySubcomponent;
 import components.VaultListFragmentSubcomponent;
 
 import confirm.ConfirmDialog;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import helper.AlarmHelper;
 import helper.AppLockHelper;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 import app.policydialog.PrivacyPolicyDialog;
 
@@ -132,91 +140,91 @@ import app.viewmodel.ViewModelFactory;
  * these fields directly because they are inner classes.
  */
 public final class AppComponentImpl implements AppComponent {
-  private pf.a_2<MainActivitySubcomponent.Builder> mainActivityProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivityProvider;
 
-  private pf.a_2<IconChangerActivitySubcomponent.Builder> iconChangerProvider;
+  private Provider<IconChangerActivitySubcomponent.Builder> iconChangerProvider;
 
-  private pf.a_2<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
+  private Provider<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
 
-  private pf.a_2<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
+  private Provider<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
 
-  private pf.a_2<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
+  private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsProvider;
 
-  private pf.a_2<BrowserActivitySubcomponent.Builder> browserProvider;
+  private Provider<BrowserActivitySubcomponent.Builder> browserProvider;
 
-  private pf.a_2<VaultActivitySubcomponent.Builder> vaultActivityProvider;
+  private Provider<VaultActivitySubcomponent.Builder> vaultActivityProvider;
 
-  private pf.a_2<ImageScrActivitySubcomponent.Builder> imageScrProvider;
+  private Provider<ImageScrActivitySubcomponent.Builder> imageScrProvider;
 
-  private pf.a_2<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
+  private Provider<QuasaVelActivitySubcomponent.Builder> quasaVelProvider;
 
-  private pf.a_2<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
+  private Provider<IntrudersPhotosActivitySubcomponent.Builder> intrudersProvider;
 
-  private pf.a_2<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
+  private Provider<PasswordTypeActivitySubcomponent.Builder> passwordTypeProvider;
 
-  private pf.a_2<PermissionsActivitySubcomponent.Builder> permissionsProvider;
+  private Provider<PermissionsActivitySubcomponent.Builder> permissionsProvider;
 
-  private pf.a_2<CalculatorActivitySubcomponent.Builder> calculatorProvider;
+  private Provider<CalculatorActivitySubcomponent.Builder> calculatorProvider;
 
-  private pf.a_2<FeedbackActivitySubcomponent.Builder> feedbackProvider;
+  private Provider<FeedbackActivitySubcomponent.Builder> feedbackProvider;
 
-  private pf.a_2<ContactUsActivitySubcomponent.Builder> contactUsProvider;
+  private Provider<ContactUsActivitySubcomponent.Builder> contactUsProvider;
 
-  private pf.a_2<EditTextFullScreenActivitySubcomponent.Builder> editTextProvider;
+  private Provider<EditTextFullScreenActivitySubcomponent.Builder> editTextProvider;
 
-  private pf.a_2<CreateNewPatternActivitySubcomponent.Builder> createPatternProvider;
+  private Provider<CreateNewPatternActivitySubcomponent.Builder> createPatternProvider;
 
-  private pf.a_2<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternProvider;
+  private Provider<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternProvider;
 
-  private pf.a_2<OverlayValidationActivitySubcomponent.Builder> overlayValidationProvider;
+  private Provider<OverlayValidationActivitySubcomponent.Builder> overlayValidationProvider;
 
-  private pf.a_2<PremActivitySubcomponent.Builder> premProvider;
+  private Provider<PremActivitySubcomponent.Builder> premProvider;
 
-  private pf.a_2<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
+  private Provider<PhoneBoostActivitySubcomponent.Builder> phoneBoostProvider;
 
-  private pf.a_2<ResultActivitySubcomponent.Builder> resultProvider;
+  private Provider<ResultActivitySubcomponent.Builder> resultProvider;
 
-  private pf.a_2<SplashActivitySubcomponent.Builder> splashProvider;
+  private Provider<SplashActivitySubcomponent.Builder> splashProvider;
 
-  private pf.a_2<OnboardingActivitySubcomponent.Builder> onboardingProvider;
+  private Provider<OnboardingActivitySubcomponent.Builder> onboardingProvider;
 
-  private pf.a_2<PremOnboardingActivitySubcomponent.Builder> premOnboardingProvider;
+  private Provider<PremOnboardingActivitySubcomponent.Builder> premOnboardingProvider;
 
-  private pf.a_2<JunkFileActivitySubcomponent.Builder> junkFileActivityProvider;
+  private Provider<JunkFileActivitySubcomponent.Builder> junkFileActivityProvider;
 
-  private pf.a_2<AppLockerServiceSubcomponent.Builder> appLockerServiceBuilderProvider;
+  private Provider<AppLockerServiceSubcomponent.Builder> appLockerServiceBuilderProvider;
 
-  private pf.a_2<CallReceiverSubcomponent.Builder> callReceiverProvider;
+  private Provider<CallReceiverSubcomponent.Builder> callReceiverProvider;
 
   /**
    * Supplies the PurchaseService handed to IconChangerActivity and to SettingsFragment.
    */
-  private pf.a_2<PurchaseService> preferencesProvider;
+  private Provider<PurchaseService> preferencesProvider;
 
   /**
    * Supplies the CryptoStore given to IconChangerActivity and to every full fragment injector.
    * Dialogs do not receive it.
    */
-  private pf.a_2<CryptoStore> appLockManager;
+  private Provider<CryptoStore> appLockManager;
 
   /**
    * Supplies the SaveToGalleryHandler. It has the same consumers as the CryptoStore source.
    */
-  private pf.a_2<SaveToGalleryHandler> appUtilProvider;
+  private Provider<SaveToGalleryHandler> appUtilProvider;
 
-  private pf.a_2<OpenAppBlock> openAppBlockProvider;
+  private Provider<OpenAppBlock> openAppBlockProvider;
 
-  private pf.a_2<AppLockerDatabase> databaseProvider;
+  private Provider<AppLockerDatabase> databaseProvider;
 
   /**
    * Its get() result is injected into every activity, fragment and dialog filled by
    * IconChangerActivityInjector and its nested injectors.
    */
-  private pf.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private pf.a_2<AdsLoader> adsProvider;
+  private Provider<AdsLoader> adsProvider;
 
-  private pf.a_2<AdsManager> adsManagerProvider;
+  private Provider<AdsManager> adsManagerProvider;
 
   private final AppModule appModule;
 
@@ -227,31 +235,31 @@ public final class AppComponentImpl implements AppComponent {
    * directly.
    */
   private final class IconChangerActivityInjector implements IconChangerActivitySubcomponent {
-    private pf.a_2<AppLockSecurityFragmentSubcomponent.Builder> iconChangerFactory;
+    private Provider<AppLockSecurityFragmentSubcomponent.Builder> iconChangerFactory;
 
-    private pf.a_2<AppLockListFragmentSubcomponent.Builder> settingsFactory;
+    private Provider<AppLockListFragmentSubcomponent.Builder> settingsFactory;
 
-    private pf.a_2<BackgroundsFragmentSubcomponent.Builder> activityPagesFactory;
+    private Provider<BackgroundsFragmentSubcomponent.Builder> activityPagesFactory;
 
-    private pf.a_2<SettingsFragmentSubcomponent.Builder> settingsFragmentFactory;
+    private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentFactory;
 
-    private pf.a_2<VaultListFragmentSubcomponent.Builder> phoneBoostFactory;
+    private Provider<VaultListFragmentSubcomponent.Builder> phoneBoostFactory;
 
-    private pf.a_2<BlackListFragmentSubcomponent.Builder> backgroundsFactory;
+    private Provider<BlackListFragmentSubcomponent.Builder> backgroundsFactory;
 
-    private pf.a_2<CallBlockerLogsFragmentSubcomponent.Builder> browserFactory;
+    private Provider<CallBlockerLogsFragmentSubcomponent.Builder> browserFactory;
 
-    private pf.a_2<RateUsDialogFragmentSubcomponent.Builder> vaultFactory;
+    private Provider<RateUsDialogFragmentSubcomponent.Builder> vaultFactory;
 
-    private pf.a_2<ConfirmDialogSubcomponent.Builder> imageScrFactory;
+    private Provider<ConfirmDialogSubcomponent.Builder> imageScrFactory;
 
-    private pf.a_2<PrivacyPolicyDialogSubcomponent.Builder> quasaVelFactory;
+    private Provider<PrivacyPolicyDialogSubcomponent.Builder> quasaVelFactory;
 
-    private pf.a_2<BookmarkDialogFragmentSubcomponent.Builder> intrudersFactory;
+    private Provider<BookmarkDialogFragmentSubcomponent.Builder> intrudersFactory;
 
-    private pf.a_2<BlackListDialogSubcomponent.Builder> passwordTypeFactory;
+    private Provider<BlackListDialogSubcomponent.Builder> passwordTypeFactory;
 
-    private pf.a_2<BlackListDeleteDialogSubcomponent.Builder> permissionsFactory;
+    private Provider<BlackListDeleteDialogSubcomponent.Builder> permissionsFactory;
 
     /**
      * initialize does not read the instance. The builder sources it sets up are the same whichever
@@ -262,72 +270,72 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Maps each injectable class to the provider of its subcomponent builder.
-    private Map<Class<?>, pf.a_2<me.b_2.b_3<?>>> createClassMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createClassMap() {
       // The 41 passed here equals the number of entries that follow. There are 28 activity,
       // service and receiver keys read from the root component, then 13 fragment and dialog keys
       // read from this injector's own fields. When a key is added or removed, keep the number in
       // step with the list. Each value is cast raw because Java generics are invariant, and
       // sources typed to different builder types cannot go into one map without a cast. Each class
       // appears as a key exactly once.
-      return oe.f_2.<Class<?>, pf.a_2<me.b_2.b_3<?>>>b(41)
-          .c(MainActivity.class, (pf.a_2) mainActivityProvider)
-          .c(IconChangerActivity.class, (pf.a_2) iconChangerProvider)
-          .c(SettingsActivity.class, (pf.a_2) settingsActivityProvider)
-          .c(NewMainActivity.class, (pf.a_2) newMainActivityProvider)
-          .c(BackgroundsActivity.class, (pf.a_2) backgroundsProvider)
-          .c(BrowserActivity.class, (pf.a_2) browserProvider)
-          .c(VaultActivity.class, (pf.a_2) vaultActivityProvider)
-          .c(ImageScrActivity.class, (pf.a_2) imageScrProvider)
-          .c(QuasaVelActivity.class, (pf.a_2) quasaVelProvider)
-          .c(IntrudersPhotosActivity.class, (pf.a_2) intrudersProvider)
-          .c(PasswordTypeActivity.class, (pf.a_2) passwordTypeProvider)
-          .c(PermissionsActivity.class, (pf.a_2) permissionsProvider)
-          .c(CalculatorActivity.class, (pf.a_2) calculatorProvider)
-          .c(FeedbackActivity.class, (pf.a_2) feedbackProvider)
-          .c(ContactUsActivity.class, (pf.a_2) contactUsProvider)
-          .c(EditTextFullScreenActivity.class, (pf.a_2) editTextProvider)
-          .c(CreateNewPatternActivity.class, (pf.a_2) createPatternProvider)
-          .c(CreateNewKnockPatternActivity.class, (pf.a_2) createKnockPatternProvider)
-          .c(OverlayValidationActivity.class, (pf.a_2) overlayValidationProvider)
-          .c(PremActivity.class, (pf.a_2) premProvider)
-          .c(PhoneBoostActivity.class, (pf.a_2) phoneBoostProvider)
-          .c(ResultActivity.class, (pf.a_2) resultProvider)
-          .c(SplashActivity.class, (pf.a_2) splashProvider)
-          .c(OnboardingActivity.class, (pf.a_2) onboardingProvider)
-          .c(PremOnboardingActivity.class, (pf.a_2) premOnboardingProvider)
-          .c(JunkFileActivity.class, (pf.a_2) junkFileActivityProvider)
-          .c(AppLockerService.class, (pf.a_2) appLockerServiceBuilderProvider)
-          .c(CallReceiver.class, (pf.a_2) callReceiverProvider)
-          .c(AppLockSecurityFragment.class, (pf.a_2) iconChangerFactory)
-          .c(AppLockListFragment.class, (pf.a_2) settingsFactory)
-          .c(BackgroundsFragment.class, (pf.a_2) activityPagesFactory)
-          .c(SettingsFragment.class, (pf.a_2) settingsFragmentFactory)
-          .c(VaultListFragment.class, (pf.a_2) phoneBoostFactory)
-          .c(BlackListFragment.class, (pf.a_2) backgroundsFactory)
-          .c(QuasaVelLogsFragment.class, (pf.a_2) browserFactory)
-          .c(RateUsDialogFragment.class, (pf.a_2) vaultFactory)
-          .c(ConfirmDialog.class, (pf.a_2) imageScrFactory)
-          .c(PrivacyPolicyDialog.class, (pf.a_2) quasaVelFactory)
-          .c(BookmarkDialogFragment.class, (pf.a_2) intrudersFactory)
-          .c(BlackListDialog.class, (pf.a_2) passwordTypeFactory)
-          .c(BlackListDeleteDialog.class, (pf.a_2) permissionsFactory)
-          .a();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(41)
+          .put(MainActivity.class, (Provider) mainActivityProvider)
+          .put(IconChangerActivity.class, (Provider) iconChangerProvider)
+          .put(SettingsActivity.class, (Provider) settingsActivityProvider)
+          .put(NewMainActivity.class, (Provider) newMainActivityProvider)
+          .put(BackgroundsActivity.class, (Provider) backgroundsProvider)
+          .put(BrowserActivity.class, (Provider) browserProvider)
+          .put(VaultActivity.class, (Provider) vaultActivityProvider)
+          .put(ImageScrActivity.class, (Provider) imageScrProvider)
+          .put(QuasaVelActivity.class, (Provider) quasaVelProvider)
+          .put(IntrudersPhotosActivity.class, (Provider) intrudersProvider)
+          .put(PasswordTypeActivity.class, (Provider) passwordTypeProvider)
+          .put(PermissionsActivity.class, (Provider) permissionsProvider)
+          .put(CalculatorActivity.class, (Provider) calculatorProvider)
+          .put(FeedbackActivity.class, (Provider) feedbackProvider)
+          .put(ContactUsActivity.class, (Provider) contactUsProvider)
+          .put(EditTextFullScreenActivity.class, (Provider) editTextProvider)
+          .put(CreateNewPatternActivity.class, (Provider) createPatternProvider)
+          .put(CreateNewKnockPatternActivity.class, (Provider) createKnockPatternProvider)
+          .put(OverlayValidationActivity.class, (Provider) overlayValidationProvider)
+          .put(PremActivity.class, (Provider) premProvider)
+          .put(PhoneBoostActivity.class, (Provider) phoneBoostProvider)
+          .put(ResultActivity.class, (Provider) resultProvider)
+          .put(SplashActivity.class, (Provider) splashProvider)
+          .put(OnboardingActivity.class, (Provider) onboardingProvider)
+          .put(PremOnboardingActivity.class, (Provider) premOnboardingProvider)
+          .put(JunkFileActivity.class, (Provider) junkFileActivityProvider)
+          .put(AppLockerService.class, (Provider) appLockerServiceBuilderProvider)
+          .put(CallReceiver.class, (Provider) callReceiverProvider)
+          .put(AppLockSecurityFragment.class, (Provider) iconChangerFactory)
+          .put(AppLockListFragment.class, (Provider) settingsFactory)
+          .put(BackgroundsFragment.class, (Provider) activityPagesFactory)
+          .put(SettingsFragment.class, (Provider) settingsFragmentFactory)
+          .put(VaultListFragment.class, (Provider) phoneBoostFactory)
+          .put(BlackListFragment.class, (Provider) backgroundsFactory)
+          .put(QuasaVelLogsFragment.class, (Provider) browserFactory)
+          .put(RateUsDialogFragment.class, (Provider) vaultFactory)
+          .put(ConfirmDialog.class, (Provider) imageScrFactory)
+          .put(PrivacyPolicyDialog.class, (Provider) quasaVelFactory)
+          .put(BookmarkDialogFragment.class, (Provider) intrudersFactory)
+          .put(BlackListDialog.class, (Provider) passwordTypeFactory)
+          .put(BlackListDeleteDialog.class, (Provider) permissionsFactory)
+          .build();
     }
 
     /**
      * The map for androidx fragments. It is rebuilt from createClassMap on every call, so each
      * injection that asks for it gets its own map. The second argument is always an empty map.
      */
-    private me.g_2<androidx.fragment.app.Fragment> createFragmentMap() {
-      return me.h_2.a(createClassMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> createFragmentMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(createClassMap(), Collections.emptyMap());
     }
 
     /**
      * Holds the same 41 entries as the androidx map, but typed for the platform
      * android.app.Fragment. An activity injected here is handed both maps from the same key set.
      */
-    private me.g_2<Fragment> createFragmentMapFragment() {
-      return me.h_2.a(createClassMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> createFragmentMapFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(createClassMap(), Collections.emptyMap());
     }
 
     /**
@@ -337,79 +345,79 @@ public final class AppComponentImpl implements AppComponent {
      * maps to iconChangerFactory, which yields PremInjectorFactory. Change both places together.
      */
     private void initialize(IconChangerActivity instance) {
-      this.iconChangerFactory = new pf.a_2<AppLockSecurityFragmentSubcomponent.Builder>() {
+      this.iconChangerFactory = new Provider<AppLockSecurityFragmentSubcomponent.Builder>() {
         @Override
         public AppLockSecurityFragmentSubcomponent.Builder get() {
           return new PremInjectorFactory();
         }
       };
-      this.settingsFactory = new pf.a_2<AppLockListFragmentSubcomponent.Builder>() {
+      this.settingsFactory = new Provider<AppLockListFragmentSubcomponent.Builder>() {
         @Override
         public AppLockListFragmentSubcomponent.Builder get() {
           return new OnboardingInjectorFactory();
         }
       };
-      this.activityPagesFactory = new pf.a_2<BackgroundsFragmentSubcomponent.Builder>() {
+      this.activityPagesFactory = new Provider<BackgroundsFragmentSubcomponent.Builder>() {
         @Override
         public BackgroundsFragmentSubcomponent.Builder get() {
           return new SettingsActivityInjectorFactory();
         }
       };
-      this.settingsFragmentFactory = new pf.a_2<SettingsFragmentSubcomponent.Builder>() {
+      this.settingsFragmentFactory = new Provider<SettingsFragmentSubcomponent.Builder>() {
         @Override
         public SettingsFragmentSubcomponent.Builder get() {
           return new SettingsFragmentInjectorFactory();
         }
       };
-      this.phoneBoostFactory = new pf.a_2<VaultListFragmentSubcomponent.Builder>() {
+      this.phoneBoostFactory = new Provider<VaultListFragmentSubcomponent.Builder>() {
         @Override
         public VaultListFragmentSubcomponent.Builder get() {
           return new PhoneBoostInjectorFactory();
         }
       };
-      this.backgroundsFactory = new pf.a_2<BlackListFragmentSubcomponent.Builder>() {
+      this.backgroundsFactory = new Provider<BlackListFragmentSubcomponent.Builder>() {
         @Override
         public BlackListFragmentSubcomponent.Builder get() {
           return new SplashInjectorFactory();
         }
       };
-      this.browserFactory = new pf.a_2<CallBlockerLogsFragmentSubcomponent.Builder>() {
+      this.browserFactory = new Provider<CallBlockerLogsFragmentSubcomponent.Builder>() {
         @Override
         public CallBlockerLogsFragmentSubcomponent.Builder get() {
           return new ResultInjectorFactory();
         }
       };
-      this.vaultFactory = new pf.a_2<RateUsDialogFragmentSubcomponent.Builder>() {
+      this.vaultFactory = new Provider<RateUsDialogFragmentSubcomponent.Builder>() {
         @Override
         public RateUsDialogFragmentSubcomponent.Builder get() {
           return new IntrudersInjectorFactory();
         }
       };
-      this.imageScrFactory = new pf.a_2<ConfirmDialogSubcomponent.Builder>() {
+      this.imageScrFactory = new Provider<ConfirmDialogSubcomponent.Builder>() {
         @Override
         public ConfirmDialogSubcomponent.Builder get() {
           return new BackgroundsInjectorFactory();
         }
       };
-      this.quasaVelFactory = new pf.a_2<PrivacyPolicyDialogSubcomponent.Builder>() {
+      this.quasaVelFactory = new Provider<PrivacyPolicyDialogSubcomponent.Builder>() {
         @Override
         public PrivacyPolicyDialogSubcomponent.Builder get() {
           return new VaultInjectorFactory();
         }
       };
-      this.intrudersFactory = new pf.a_2<BookmarkDialogFragmentSubcomponent.Builder>() {
+      this.intrudersFactory = new Provider<BookmarkDialogFragmentSubcomponent.Builder>() {
         @Override
         public BookmarkDialogFragmentSubcomponent.Builder get() {
           return new BrowserInjectorFactory();
         }
       };
-      this.passwordTypeFactory = new pf.a_2<BlackListDialogSubcomponent.Builder>() {
+      this.passwordTypeFactory = new Provider<BlackListDialogSubcomponent.Builder>() {
         @Override
         public BlackListDialogSubcomponent.Builder get() {
           return new PasswordTypeInjectorFactory();
         }
       };
-      this.permissionsFactory = new pf.a_2<BlackListDeleteDialogSubcomponent.Builder>() {
+      this.permissionsFactory = new Provider<BlackListDeleteDialogSubcomponent.Builder>() {
         @Override
         public BlackListDeleteDialogSubcomponent.Builder get() {
           return new CreatePatternSubcomponentInjectorFactory();
@@ -423,7 +431,7 @@ public final class AppComponentImpl implements AppComponent {
      * injection.
      */
     private IconChangerActivity injectIconChanger(IconChangerActivity instance) {
-      ne.c_2.b(instance, createFragmentMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
       ne.c_2.a(instance, createFragmentMapFragment());
       IconChangerMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       IconChangerMembers.injectPurchaseService(instance, preferencesProvider.get());
@@ -452,7 +460,7 @@ public final class AppComponentImpl implements AppComponent {
       private AppLockSecurityFragment injectAppLockSecurityFragment(AppLockSecurityFragment instance) {
         // The map given here holds all 41 keys, fragment and dialog entries included, not just the
         // activity keys.
-        ne.e_2.a(instance, createFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -467,13 +475,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Every builder in this injector passes the instance to oe.h_2.b before constructing the
+     * Every builder in this injector passes the instance to Preconditions.checkNotNull before constructing the
      * injector. The injector it returns never stores that instance.
      */
     private final class PremInjectorFactory implements AppLockSecurityFragmentSubcomponent.Builder {
       @Override
       public AppLockSecurityFragmentSubcomponent create(AppLockSecurityFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new PremInjector(instance);
       }
     }
@@ -483,7 +491,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private AppLockListFragment injectAppLockListFragment(AppLockListFragment instance) {
-        ne.e_2.a(instance, createFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -500,7 +508,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OnboardingInjectorFactory implements AppLockListFragmentSubcomponent.Builder {
       @Override
       public AppLockListFragmentSubcomponent create(AppLockListFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new OnboardingInjector(instance);
       }
     }
@@ -510,7 +518,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private VaultListFragment injectVaultListFragment(VaultListFragment instance) {
-        ne.e_2.a(instance, createFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -527,7 +535,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PhoneBoostInjectorFactory implements VaultListFragmentSubcomponent.Builder {
       @Override
       public VaultListFragmentSubcomponent create(VaultListFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new PhoneBoostInjector(instance);
       }
     }
@@ -556,7 +564,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PasswordTypeInjectorFactory implements BlackListDialogSubcomponent.Builder {
       @Override
       public BlackListDialogSubcomponent create(BlackListDialog instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new PasswordTypeInjector(instance);
       }
     }
@@ -580,7 +588,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BrowserInjectorFactory implements BookmarkDialogFragmentSubcomponent.Builder {
       @Override
       public BookmarkDialogFragmentSubcomponent create(BookmarkDialogFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new BrowserInjector(instance);
       }
     }
@@ -604,7 +612,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BackgroundsInjectorFactory implements ConfirmDialogSubcomponent.Builder {
       @Override
       public ConfirmDialogSubcomponent create(ConfirmDialog instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new BackgroundsInjector(instance);
       }
     }
@@ -628,7 +636,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class VaultInjectorFactory implements PrivacyPolicyDialogSubcomponent.Builder {
       @Override
       public PrivacyPolicyDialogSubcomponent create(PrivacyPolicyDialog instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new VaultInjector(instance);
       }
     }
@@ -652,7 +660,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class IntrudersInjectorFactory implements RateUsDialogFragmentSubcomponent.Builder {
       @Override
       public RateUsDialogFragmentSubcomponent create(RateUsDialogFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new IntrudersInjector(instance);
       }
     }
@@ -666,7 +674,7 @@ public final class AppComponentImpl implements AppComponent {
        * fragments, only BackgroundsFragment receives the ad handler.
        */
       private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment instance) {
-        ne.e_2.a(instance, createFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -684,7 +692,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsActivityInjectorFactory implements BackgroundsFragmentSubcomponent.Builder {
       @Override
       public BackgroundsFragmentSubcomponent create(BackgroundsFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SettingsActivityInjector(instance);
       }
     }
@@ -694,7 +702,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private BlackListFragment injectBlackListFragment(BlackListFragment instance) {
-        ne.e_2.a(instance, createFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -711,7 +719,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SplashInjectorFactory implements BlackListFragmentSubcomponent.Builder {
       @Override
       public BlackListFragmentSubcomponent create(BlackListFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SplashInjector(instance);
       }
     }
@@ -721,7 +729,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private QuasaVelLogsFragment injectQuasaVelLogsFragment(QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, createFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -738,7 +746,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ResultInjectorFactory implements CallBlockerLogsFragmentSubcomponent.Builder {
       @Override
       public CallBlockerLogsFragmentSubcomponent create(QuasaVelLogsFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new ResultInjector(instance);
       }
     }
@@ -762,7 +770,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CreatePatternSubcomponentInjectorFactory implements BlackListDeleteDialogSubcomponent.Builder {
       @Override
       public BlackListDeleteDialogSubcomponent create(BlackListDeleteDialog instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new CreatePatternSubcomponentInjector(instance);
       }
     }
@@ -776,7 +784,7 @@ public final class AppComponentImpl implements AppComponent {
        * from createAdsManager(), and the PurchaseService.
        */
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        ne.e_2.a(instance, createFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, createFragmentMap());
         FragmentMembers.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentMembers.injectDatabase(instance, databaseProvider.get());
         FragmentMembers.injectCryptoStore(instance, appLockManager.get());
@@ -796,21 +804,21 @@ public final class AppComponentImpl implements AppComponent {
         SettingsFragmentSubcomponent.Builder {
       @Override
       public SettingsFragmentSubcomponent create(SettingsFragment instance) {
-        oe.h_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new SettingsFragmentInjector(instance);
       }
     }
   }
 
   /**
-   * Root-level builders follow one pattern. Each passes the instance to oe.h_2.b, then returns a
+   * Root-level builders follow one pattern. Each passes the instance to Preconditions.checkNotNull, then returns a
    * new injector on every create call, and none of them caches an injector.
    */
   private final class QuasaVelActivityInjectorFactory implements
       QuasaVelActivitySubcomponent.Builder {
     @Override
     public QuasaVelActivitySubcomponent create(QuasaVelActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new QuasaVelActivityInjector(instance);
     }
   }
@@ -818,7 +826,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class CalculatorComponentBuilder implements CalculatorActivitySubcomponent.Builder {
     @Override
     public CalculatorActivitySubcomponent create(CalculatorActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new CalculatorInjector(instance);
     }
   }
@@ -826,7 +834,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class FeedbackComponentBuilder implements FeedbackActivitySubcomponent.Builder {
     @Override
     public FeedbackActivitySubcomponent create(FeedbackActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new FeedbackInjector(instance);
     }
   }
@@ -834,7 +842,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ContactUsComponentBuilder implements ContactUsActivitySubcomponent.Builder {
     @Override
     public ContactUsActivitySubcomponent create(ContactUsActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ContactUsInjector(instance);
     }
   }
@@ -842,7 +850,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class EditTextComponentBuilder implements EditTextFullScreenActivitySubcomponent.Builder {
     @Override
     public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new EditTextInjector(instance);
     }
   }
@@ -851,7 +859,7 @@ public final class AppComponentImpl implements AppComponent {
       CreateNewPatternActivitySubcomponent.Builder {
     @Override
     public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new CreateNewPatternSubcomponentImpl(instance);
     }
   }
@@ -860,7 +868,7 @@ public final class AppComponentImpl implements AppComponent {
       CreateNewKnockPatternActivitySubcomponent.Builder {
     @Override
     public CreateNewKnockPatternActivitySubcomponent create(CreateNewKnockPatternActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new CreateKnockPatternInjector(instance);
     }
   }
@@ -869,7 +877,7 @@ public final class AppComponentImpl implements AppComponent {
       ImageScrActivitySubcomponent.Builder {
     @Override
     public ImageScrActivitySubcomponent create(ImageScrActivity instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ImageScrActivityInjector(instance);
     }
   }
@@ -922,13 +930,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Returns a new service injector on every create call. It passes the instance to oe.h_2.b first,
+   * Returns a new service injector on every create call. It passes the instance to Preconditions.checkNotNull first,
    * as every other builder does.
    */
   private final class ServiceInjectorFactory implements AppLockerServiceSubcomponent.Builder {
     @Override
     public AppLockerServiceSubcomponent create(AppLockerService instance) {
-      oe.h_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new AppLockerServiceComponentImpl(instance);
     }
   }

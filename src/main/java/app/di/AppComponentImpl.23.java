@@ -109,6 +109,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -539,7 +540,7 @@ public final class AppComponentImpl implements AppComponent {
       private AppLockSecurityFragment injectAppLockSecurityFragment(AppLockSecurityFragment instance) {
         // Each fragment gets its own injector from newFragmentMap() on this call. Child fragments
         // are therefore resolved against the same 41-entry class map as the activity.
-        ne.e_2.a(instance, MainActivityComponentImpl.this.newFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivityComponentImpl.this.newFragmentMap());
 
         // Every FragmentMembers-based fragment receives these four base members in this order.
         // Some, like SettingsFragment and BackgroundsFragment, add more after them.
@@ -565,7 +566,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private AppLockListFragment injectAppLockListFragment(AppLockListFragment instance) {
-        ne.e_2.a(instance, MainActivityComponentImpl.this.newFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivityComponentImpl.this.newFragmentMap());
 
         FragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -589,7 +590,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        ne.e_2.a(instance, MainActivityComponentImpl.this.newFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivityComponentImpl.this.newFragmentMap());
 
         FragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -621,7 +622,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private VaultListFragment injectVaultListFragment(VaultListFragment instance) {
-        ne.e_2.a(instance, MainActivityComponentImpl.this.newFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivityComponentImpl.this.newFragmentMap());
 
         FragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -653,7 +654,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private BlackListFragment injectBlackListFragment(BlackListFragment instance) {
-        ne.e_2.a(instance, MainActivityComponentImpl.this.newFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivityComponentImpl.this.newFragmentMap());
 
         FragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -677,7 +678,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private QuasaVelLogsFragment injectQuasaVelLogsFragment(QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, MainActivityComponentImpl.this.newFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivityComponentImpl.this.newFragmentMap());
 
         FragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -777,7 +778,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment instance) {
-        ne.e_2.a(instance, MainActivityComponentImpl.this.newFragmentMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainActivityComponentImpl.this.newFragmentMap());
 
         FragmentMembers.setViewModelFactory(instance, viewModelFactoryProvider.get());
 

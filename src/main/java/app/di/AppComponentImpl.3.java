@@ -48,8 +48,13 @@ import app.di2.PremActivitySubcomponent;
 import app.di2.ResultActivitySubcomponent;
 import app.di2.SettingsActivitySubcomponent;
 import app.di2.SplashActivitySubcomponent;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import javax.inject.Provider;
 
 import overlay.CalculatorActivityInjector;
 import overlay.OverlayController;
@@ -76,39 +81,39 @@ import app.viewmodel.ViewModelFactory;
  * classes are inner classes so they can reach these providers through AppComponentImpl.this.
  */
 public final class AppComponentImpl implements AppComponent {
-  private pf.a_2<ServiceHelper> serviceHelperProvider;
+  private Provider<ServiceHelper> serviceHelperProvider;
 
-  private pf.a_2<AppLockerDatabase> databaseProvider;
+  private Provider<AppLockerDatabase> databaseProvider;
 
-  private pf.a_2<AppLockerPreferences> preferencesProvider;
+  private Provider<AppLockerPreferences> preferencesProvider;
 
-  private pf.a_2<OverlayController> overlayControllerProvider;
+  private Provider<OverlayController> overlayControllerProvider;
 
-  private pf.a_2<AdsController> adsControllerProvider;
+  private Provider<AdsController> adsControllerProvider;
 
-  private pf.a_2<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
-  private pf.a_2<BookmarkDao> bookmarkDaoProvider;
+  private Provider<BookmarkDao> bookmarkDaoProvider;
 
-  private pf.a_2<NewMainActivitySubcomponent.Builder> newMainActivitySubcomponentBuilderProvider;
+  private Provider<NewMainActivitySubcomponent.Builder> newMainActivitySubcomponentBuilderProvider;
 
-  private pf.a_2<SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentBuilderProvider;
+  private Provider<SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentBuilderProvider;
 
-  private pf.a_2<AppUtils> appUtilsProvider;
+  private Provider<AppUtils> appUtilsProvider;
 
-  private pf.a_2<PasswordTypeActivitySubcomponent.Builder> passwordTypeActivitySubcomponentBuilderProvider;
+  private Provider<PasswordTypeActivitySubcomponent.Builder> passwordTypeActivitySubcomponentBuilderProvider;
 
-  private pf.a_2<BackgroundsActivitySubcomponent.Builder> backgroundsActivitySubcomponentBuilderProvider;
+  private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsActivitySubcomponentBuilderProvider;
 
-  private pf.a_2<BrowserActivitySubcomponent.Builder> browserActivitySubcomponentBuilderProvider;
+  private Provider<BrowserActivitySubcomponent.Builder> browserActivitySubcomponentBuilderProvider;
 
-  private pf.a_2<CryptoStore> cryptoStoreProvider;
+  private Provider<CryptoStore> cryptoStoreProvider;
 
-  private pf.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private pf.a_2<SaveToGalleryHandler> saveToGalleryHandlerProvider;
+  private Provider<SaveToGalleryHandler> saveToGalleryHandlerProvider;
 
-  private pf.a_2<OpenAppBlock> openAppBlockProvider;
+  private Provider<OpenAppBlock> openAppBlockProvider;
 
   private final AppModule appModule;
 
@@ -165,7 +170,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public BackgroundsActivitySubcomponent create(BackgroundsActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BackgroundsActivityComponent(activity);
     }
   }
@@ -182,7 +187,7 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponent build() {
       // build() uses whatever application was last passed to setApplication, so setApplication has
       // to be called before build().
-      oe.h_2.a(application, AppLockerApplication.class);
+      Preconditions.checkBuilderRequirement(application, AppLockerApplication.class);
       // Each call to build() creates a new AppModule and a new AppDatabaseModule. Two builds
       // therefore give two components that share no module instances.
       return new AppComponentImpl(new AppModule(), new AppDatabaseModule(), application);
@@ -190,14 +195,14 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void setApplication(AppLockerApplication application) {
-      this.application = oe.h_2.b(application);
+      this.application = Preconditions.checkNotNull(application);
     }
   }
 
   private final class SplashSubcomponentBuilder implements SplashActivitySubcomponent.Builder {
     @Override
     public SplashActivitySubcomponent create(SplashActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SplashActivityComponent(activity);
     }
   }
@@ -207,8 +212,8 @@ public final class AppComponentImpl implements AppComponent {
      * A new fragment injector is built on every injection. The empty map means this activity adds
      * no fragment bindings of its own, so only what injectorFactoryProvider() supplies applies.
      */
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
@@ -218,7 +223,7 @@ public final class AppComponentImpl implements AppComponent {
      * EditTextFullScreen, ContactUs, Feedback, Calculator and Permissions.
      */
     private ResultActivity injectResultActivity(ResultActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -247,18 +252,18 @@ public final class AppComponentImpl implements AppComponent {
   private final class ResultSubcomponentBuilder implements ResultActivitySubcomponent.Builder {
     @Override
     public ResultActivitySubcomponent create(ResultActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ResultActivityComponent(activity);
     }
   }
 
   private final class PhoneBoostActivityComponent implements PhoneBoostActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     private PhoneBoostActivity injectPhoneBoostActivity(PhoneBoostActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -285,21 +290,21 @@ public final class AppComponentImpl implements AppComponent {
   private final class PhoneBoostSubcomponentBuilder implements PhoneBoostActivitySubcomponent.Builder {
     @Override
     public PhoneBoostActivitySubcomponent create(PhoneBoostActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PhoneBoostActivityComponent(activity);
     }
   }
 
   private final class PremActivityComponent implements PremActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
      * Uses only the shared base-activity fields; PremActivity has no extra bindings of its own.
      */
     private PremActivity injectPremActivity(PremActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -323,14 +328,14 @@ public final class AppComponentImpl implements AppComponent {
   private final class PremSubcomponentBuilder implements PremActivitySubcomponent.Builder {
     @Override
     public PremActivitySubcomponent create(PremActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PremActivityComponent(activity);
     }
   }
 
   private final class OverlayValidationActivityComponent implements OverlayValidationActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
@@ -338,7 +343,7 @@ public final class AppComponentImpl implements AppComponent {
      * field.
      */
     private OverlayValidationActivity injectOverlayValidationActivity(OverlayValidationActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -366,21 +371,21 @@ public final class AppComponentImpl implements AppComponent {
   private final class OverlayValidationSubcomponentBuilder implements OverlayValidationActivitySubcomponent.Builder {
     @Override
     public OverlayValidationActivitySubcomponent create(OverlayValidationActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new OverlayValidationActivityComponent(activity);
     }
   }
 
   private final class CreateNewKnockPatternActivityComponent implements CreateNewKnockPatternActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
      * Uses only the base-activity field set, in the same order as the other components.
      */
     private CreateNewKnockPatternActivity injectCreateNewKnockPatternActivity(CreateNewKnockPatternActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -408,21 +413,21 @@ public final class AppComponentImpl implements AppComponent {
   private final class CreateKnockPatternInjectorFactory implements CreateNewKnockPatternActivitySubcomponent.Builder {
     @Override
     public CreateNewKnockPatternActivitySubcomponent create(CreateNewKnockPatternActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CreateNewKnockPatternActivityComponent(activity);
     }
   }
 
   private final class CreateNewPatternActivityComponent implements CreateNewPatternActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
      * Uses only the base-activity field set, in the same order as the other components.
      */
     private CreateNewPatternActivity injectCreateNewPatternActivity(CreateNewPatternActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -449,14 +454,14 @@ public final class AppComponentImpl implements AppComponent {
   private final class CreatePatternInjectorFactory implements CreateNewPatternActivitySubcomponent.Builder {
     @Override
     public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CreateNewPatternActivityComponent(activity);
     }
   }
 
   private final class EditTextFullScreenActivityComponent implements EditTextFullScreenActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
@@ -464,7 +469,7 @@ public final class AppComponentImpl implements AppComponent {
      * set changes.
      */
     private EditTextFullScreenActivity injectEditTextFullScreenActivity(EditTextFullScreenActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -488,14 +493,14 @@ public final class AppComponentImpl implements AppComponent {
   private final class EditTextComponentBuilder implements EditTextFullScreenActivitySubcomponent.Builder {
     @Override
     public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new EditTextFullScreenActivityComponent(activity);
     }
   }
 
   private final class ContactUsActivityComponent implements ContactUsActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
@@ -503,7 +508,7 @@ public final class AppComponentImpl implements AppComponent {
      * set changes.
      */
     private ContactUsActivity injectContactUsActivity(ContactUsActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -527,14 +532,14 @@ public final class AppComponentImpl implements AppComponent {
   private final class ContactUsComponentBuilder implements ContactUsActivitySubcomponent.Builder {
     @Override
     public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ContactUsActivityComponent(activity);
     }
   }
 
   private final class FeedbackActivityComponent implements FeedbackActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
@@ -542,7 +547,7 @@ public final class AppComponentImpl implements AppComponent {
      * set changes.
      */
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -566,21 +571,21 @@ public final class AppComponentImpl implements AppComponent {
   private final class FeedbackComponentBuilder implements FeedbackActivitySubcomponent.Builder {
     @Override
     public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new FeedbackActivityComponent(activity);
     }
   }
 
   private final class CalculatorActivityComponent implements CalculatorActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
      * CalculatorActivity gets the base-activity fields and then a ServiceHelper.
      */
     private CalculatorActivity injectCalculatorActivity(CalculatorActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -606,21 +611,21 @@ public final class AppComponentImpl implements AppComponent {
   private final class CalculatorComponentBuilder implements CalculatorActivitySubcomponent.Builder {
     @Override
     public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CalculatorActivityComponent(activity);
     }
   }
 
   private final class PermissionsActivityComponent implements PermissionsActivitySubcomponent {
-    private me.g_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return me.h_2.a(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.injectorFactoryProvider(), Collections.emptyMap());
     }
 
     /**
      * PermissionsActivity gets the base-activity fields and then a ServiceHelper.
      */
     private PermissionsActivity injectPermissionsActivity(PermissionsActivity activity) {
-      ne.c_2.b(activity, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, fragmentInjector());
       ne.c_2.a(activity, AppComponentImpl.this.frameworkFragmentInjector());
       BaseActivityInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       BaseActivityInjector.injectPreferences(activity, AppComponentImpl.this.preferencesProvider.get());
@@ -647,7 +652,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class PermissionsSubcomponentBuilder implements PermissionsActivitySubcomponent.Builder {
     @Override
     public PermissionsActivitySubcomponent create(PermissionsActivity activity) {
-      oe.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PermissionsActivityComponent(activity);
     }
   }

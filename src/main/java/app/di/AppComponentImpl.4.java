@@ -111,6 +111,9 @@ import app.di2.VaultListFragmentSubcomponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -366,7 +369,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BlackListDeleteDialogSubcomponent.Builder> blackListDeleteProvider;
 
     @Override
-    public void injectMembers(PasswordTypeActivity activity) {
+    public void inject(PasswordTypeActivity activity) {
       injectPasswordTypeActivity(activity);
     }
 
@@ -375,7 +378,7 @@ public final class AppComponentImpl implements AppComponent {
      * each time rather than shared. The second argument is always an empty map.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentFactory() {
-      return me.h_2.a(injectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
@@ -384,7 +387,7 @@ public final class AppComponentImpl implements AppComponent {
      * class resolves the same way through either.
      */
     private DispatchingAndroidInjector<Fragment> viewModelFactories() {
-      return me.h_2.a(injectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     // Injector factories keyed by the class they inject.
@@ -539,7 +542,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the instance it was given.
      */
     private PasswordTypeActivity injectPasswordTypeActivity(PasswordTypeActivity instance) {
-      ne.c_2.b(instance, fragmentFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
       ne.c_2.a(instance, viewModelFactories());
       BaseActivityMembersInjection.injectViewModelFactory(instance,
               viewModelFactoryProvider.get());
@@ -577,7 +580,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class BackgroundFragmentInjector implements RateUsDialogFragmentSubcomponent {
       @Override
-      public void injectMembers(RateUsDialogFragment dialog) {
+      public void inject(RateUsDialogFragment dialog) {
         injectBackgroundDialog(dialog);
       }
 
@@ -611,12 +614,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class IntruderFragmentInjector implements VaultListFragmentSubcomponent {
       @Override
-      public void injectMembers(VaultListFragment fragment) {
+      public void inject(VaultListFragment fragment) {
         injectIntruderFragment(fragment);
       }
 
       private VaultListFragment injectIntruderFragment(VaultListFragment instance) {
-        ne.e_2.a(instance, fragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
         BaseFragmentMembersInjection.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembersInjection.injectDatabase(instance, databaseProvider.get());
         BaseFragmentMembersInjection.injectCryptoStore(instance, appLockManager.get());
@@ -641,14 +644,14 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ToolFragmentInjector implements BackgroundsFragmentSubcomponent {
       @Override
-      public void injectMembers(BackgroundsFragment fragment) {
+      public void inject(BackgroundsFragment fragment) {
         injectToolFragment(fragment);
       }
 
       private BackgroundsFragment injectToolFragment(BackgroundsFragment instance) {
         // The first call receives fragmentFactory()'s result, built from the full 41-entry map at
         // injection time.
-        ne.e_2.a(instance, fragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
         BaseFragmentMembersInjection.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembersInjection.injectDatabase(instance, databaseProvider.get());
         BaseFragmentMembersInjection.injectCryptoStore(instance, appLockManager.get());
@@ -673,12 +676,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class LockFragmentInjector implements AppLockListFragmentSubcomponent {
       @Override
-      public void injectMembers(AppLockListFragment fragment) {
+      public void inject(AppLockListFragment fragment) {
         injectLockFragment(fragment);
       }
 
       private AppLockListFragment injectLockFragment(AppLockListFragment instance) {
-        ne.e_2.a(instance, fragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
         BaseFragmentMembersInjection.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembersInjection.injectDatabase(instance, databaseProvider.get());
         BaseFragmentMembersInjection.injectCryptoStore(instance, appLockManager.get());
@@ -717,12 +720,12 @@ public final class AppComponentImpl implements AppComponent {
             implements
             QuasaVelLogsFragmentSubcomponent {
       @Override
-      public void injectMembers(QuasaVelLogsFragment fragment) {
+      public void inject(QuasaVelLogsFragment fragment) {
         injectListFragment(fragment);
       }
 
       private QuasaVelLogsFragment injectListFragment(QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, fragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
         BaseFragmentMembersInjection.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembersInjection.injectDatabase(instance, databaseProvider.get());
         BaseFragmentMembersInjection.injectCryptoStore(instance, appLockManager.get());
@@ -751,12 +754,12 @@ public final class AppComponentImpl implements AppComponent {
             implements
             SettingsFragmentSubcomponent {
       @Override
-      public void injectMembers(SettingsFragment fragment) {
+      public void inject(SettingsFragment fragment) {
         injectMainFragment(fragment);
       }
 
       private SettingsFragment injectMainFragment(SettingsFragment instance) {
-        ne.e_2.a(instance, fragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
         BaseFragmentMembersInjection.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragmentMembersInjection.injectDatabase(instance, databaseProvider.get());
         BaseFragmentMembersInjection.injectCryptoStore(instance, appLockManager.get());
@@ -785,7 +788,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class SettingsFragmentInjector implements ThemeDialogFragmentSubcomponent {
       @Override
-      public void injectMembers(ThemeDialogFragment dialog) {
+      public void inject(ThemeDialogFragment dialog) {
         injectSettingsFragment(dialog);
       }
 
@@ -812,12 +815,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class VaultFragmentInjector implements BlackListFragmentSubcomponent {
       @Override
-      public void injectMembers(BlackListFragment fragment) {
+      public void inject(BlackListFragment fragment) {
         injectVaultFragment(fragment);
       }
 
       private BlackListFragment injectVaultFragment(BlackListFragment instance) {
-        ne.e_2.a(instance, fragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
         BaseFragmentMembersInjection.injectViewModelFactory(instance,
                 viewModelFactoryProvider.get());
         BaseFragmentMembersInjection.injectDatabase(instance, databaseProvider.get());
@@ -845,12 +848,12 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class AppFragmentInjector implements AppLockSecurityFragmentSubcomponent {
       @Override
-      public void injectMembers(AppLockSecurityFragment fragment) {
+      public void inject(AppLockSecurityFragment fragment) {
         injectAppFragment(fragment);
       }
 
       private AppLockSecurityFragment injectAppFragment(AppLockSecurityFragment instance) {
-        ne.e_2.a(instance, fragmentFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentFactory());
         BaseFragmentMembersInjection.injectViewModelFactory(instance,
                 viewModelFactoryProvider.get());
         BaseFragmentMembersInjection.injectDatabase(instance, databaseProvider.get());
@@ -876,7 +879,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class SecurityFragmentInjector implements BookmarkDialogFragmentSubcomponent {
       @Override
-      public void injectMembers(BookmarkDialogFragment dialog) {
+      public void inject(BookmarkDialogFragment dialog) {
         injectSecurityDialog(dialog);
       }
 
@@ -908,7 +911,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class ServiceFragmentInjector implements BlacklistDialogSubcomponent {
       @Override
-      public void injectMembers(BlacklistDialog dialog) {
+      public void inject(BlacklistDialog dialog) {
         injectServiceFragment(dialog);
       }
 
@@ -937,7 +940,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class PatternFragmentInjector implements BlackListDeleteDialogSubcomponent {
       @Override
-      public void injectMembers(BlackListDeleteDialog dialog) {
+      public void inject(BlackListDeleteDialog dialog) {
         injectPatternFragment(dialog);
       }
 
@@ -956,7 +959,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ThemeFragmentInjector implements PrivacyPolicyDialogSubcomponent {
       @Override
-      public void injectMembers(PrivacyPolicyDialog dialog) {
+      public void inject(PrivacyPolicyDialog dialog) {
         injectThemeFragment(dialog);
       }
 

@@ -66,6 +66,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -900,7 +901,7 @@ public final class AppComponentImpl implements AppComponent {
         implements CallBlockerLogsFragmentSubcomponent {
       private QuasaVelLogsFragment injectQuasaVelLogsFragment(
           QuasaVelLogsFragment instance) {
-        ne.e_2.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseFragmentInjector_MembersInjector.injectViewModelFactory(
             instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         BaseFragmentInjector_MembersInjector.injectDatabase(
@@ -932,7 +933,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BlackListFragmentSubcomponentImpl
         implements BlackListFragmentSubcomponent {
       private BlackListFragment injectBlackListFragment(BlackListFragment instance) {
-        ne.e_2.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseFragmentInjector_MembersInjector.injectViewModelFactory(
             instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         BaseFragmentInjector_MembersInjector.injectDatabase(
@@ -963,7 +964,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class VaultFragmentSubcomponentImpl implements VaultFragmentSubcomponent {
       private VaultFragment injectVaultFragment(VaultFragment instance) {
-        ne.e_2.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseFragmentInjector_MembersInjector.injectViewModelFactory(
             instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         BaseFragmentInjector_MembersInjector.injectDatabase(
@@ -998,7 +999,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        ne.e_2.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseFragmentInjector_MembersInjector.injectViewModelFactory(
             instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         BaseFragmentInjector_MembersInjector.injectDatabase(
@@ -1040,7 +1041,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BackgroundsFragmentSubcomponentImpl
         implements BackgroundsFragmentSubcomponent {
       private BackgroundsFragment injectBackgroundsFragment(BackgroundsFragment instance) {
-        ne.e_2.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseFragmentInjector_MembersInjector.injectViewModelFactory(
             instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         BaseFragmentInjector_MembersInjector.injectDatabase(
@@ -1076,7 +1077,7 @@ public final class AppComponentImpl implements AppComponent {
         implements AppLockSecurityFragmentSubcomponent {
       private AppLockSecurityFragment injectAppLockSecurityFragment(
           AppLockSecurityFragment instance) {
-        ne.e_2.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseFragmentInjector_MembersInjector.injectViewModelFactory(
             instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         BaseFragmentInjector_MembersInjector.injectDatabase(
@@ -1108,7 +1109,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class AppLockListFragmentSubcomponentImpl
         implements AppLockListFragmentSubcomponent {
       private AppLockListFragment injectAppLockListFragment(AppLockListFragment instance) {
-        ne.e_2.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseFragmentInjector_MembersInjector.injectViewModelFactory(
             instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         BaseFragmentInjector_MembersInjector.injectDatabase(

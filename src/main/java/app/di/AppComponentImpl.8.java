@@ -38,9 +38,17 @@ import com.brinotix.app.security.applocker.ui.vault.VaultActivity;
 import com.brinotix.app.security.applocker.util.CryptoStore;
 import com.brinotix.app.security.applocker.util.OpenAppBlock;
 import com.brinotix.app.security.applocker.util.SaveToGalleryHandler;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 import app.di2.AppLockListFragmentSubcomponent;
 import app.di2.AppLockSecurityFragmentSubcomponent;
@@ -104,44 +112,44 @@ import quasavel.blacklist.BlackListFragment;
  */
 public final class AppComponentImpl implements AppComponent {
 
-    private pf.a_2<app.ads.AdsHelper> adsProvider;
+    private Provider<app.ads.AdsHelper> adsProvider;
 
     private final AppModule appModule;
-    private pf.a_2<CryptoStore> appLockManager;
-    private pf.a_2<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
-    private pf.a_2<MainActivitySubcomponent.Builder> mainActivityProvider;
-    private pf.a_2<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
-    private pf.a_2<BackgroundsActivitySubcomponent.Builder> backgroundsActivitySubcomponentBuilderProvider;
-    private pf.a_2<BrowserActivitySubcomponent.Builder> browserActivitySubcomponentBuilderProvider;
-    private pf.a_2<VaultActivitySubcomponent.Builder> vaultActivityProvider;
-    private pf.a_2<ImageScrActivitySubcomponent.Builder> imageScrActivitySubcomponentBuilderProvider;
-    private pf.a_2<QuasaVelActivitySubcomponent.Builder> quasaVelActivitySubcomponentBuilderProvider;
-    private pf.a_2<IntrudersPhotosActivitySubcomponent.Builder> intrudersActivitySubcomponentBuilderProvider;
-    private pf.a_2<PasswordTypeActivitySubcomponent.Builder> passwordTypeActivitySubcomponentBuilderProvider;
-    private pf.a_2<PermissionsActivitySubcomponent.Builder> permissionsActivitySubcomponentBuilderProvider;
-    private pf.a_2<CalculatorActivitySubcomponent.Builder> calculatorActivitySubcomponentBuilderProvider;
-    private pf.a_2<FeedbackActivitySubcomponent.Builder> feedbackActivitySubcomponentBuilderProvider;
-    private pf.a_2<ContactUsActivitySubcomponent.Builder> contactUsActivitySubcomponentBuilderProvider;
-    private pf.a_2<EditTextFullScreenActivitySubcomponent.Builder> editTextFullScreenActivitySubcomponentBuilderProvider;
-    private pf.a_2<CreateNewPatternActivitySubcomponent.Builder> createNewPatternActivitySubcomponentBuilderProvider;
-    private pf.a_2<app.viewmodel.ViewModelFactory> viewModelFactoryProvider;
-    private pf.a_2<SaveToGalleryHandler> appUtilProvider;
-    private pf.a_2<app.purchase.PurchaseService> preferencesProvider;
-    private pf.a_2<PremActivitySubcomponent.Builder> premActivitySubcomponentBuilderProvider;
-    private pf.a_2<IconChangerActivitySubcomponent.Builder> iconChangeActivitySubcomponentBuilderProvider;
-    private pf.a_2<app.adsmanager.AdsManager> adsManagerProvider;
-    private pf.a_2<PhoneBoostActivitySubcomponent.Builder> phoneBoostActivitySubcomponentBuilderProvider;
-    private pf.a_2<JunkFileActivitySubcomponent.Builder> junkFileActivitySubcomponentBuilderProvider;
-    private pf.a_2<ResultActivitySubcomponent.Builder> resultActivitySubcomponentBuilderProvider;
-    private pf.a_2<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
-    private pf.a_2<OnboardingActivitySubcomponent.Builder> onboardingActivitySubcomponentBuilderProvider;
-    private pf.a_2<PremOnboardingActivitySubcomponent.Builder> premOnboardingActivitySubcomponentBuilderProvider;
-    private pf.a_2<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternActivitySubcomponentBuilderProvider;
-    private pf.a_2<OverlayValidationActivitySubcomponent.Builder> overlayValidationActivitySubcomponentBuilderProvider;
-    private pf.a_2<OpenAppBlock> openAppBlockProvider;
-    private pf.a_2<AppLockerDatabase> databaseProvider;
-    private pf.a_2<CallReceiverSubcomponent.Builder> callReceiverSubcomponentBuilderProvider;
-    private pf.a_2<AppLockerServiceSubcomponent.Builder> appLockerServiceSubcomponentBuilderProvider;
+    private Provider<CryptoStore> appLockManager;
+    private Provider<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
+    private Provider<MainActivitySubcomponent.Builder> mainActivityProvider;
+    private Provider<NewMainActivitySubcomponent.Builder> newMainActivityProvider;
+    private Provider<BackgroundsActivitySubcomponent.Builder> backgroundsActivitySubcomponentBuilderProvider;
+    private Provider<BrowserActivitySubcomponent.Builder> browserActivitySubcomponentBuilderProvider;
+    private Provider<VaultActivitySubcomponent.Builder> vaultActivityProvider;
+    private Provider<ImageScrActivitySubcomponent.Builder> imageScrActivitySubcomponentBuilderProvider;
+    private Provider<QuasaVelActivitySubcomponent.Builder> quasaVelActivitySubcomponentBuilderProvider;
+    private Provider<IntrudersPhotosActivitySubcomponent.Builder> intrudersActivitySubcomponentBuilderProvider;
+    private Provider<PasswordTypeActivitySubcomponent.Builder> passwordTypeActivitySubcomponentBuilderProvider;
+    private Provider<PermissionsActivitySubcomponent.Builder> permissionsActivitySubcomponentBuilderProvider;
+    private Provider<CalculatorActivitySubcomponent.Builder> calculatorActivitySubcomponentBuilderProvider;
+    private Provider<FeedbackActivitySubcomponent.Builder> feedbackActivitySubcomponentBuilderProvider;
+    private Provider<ContactUsActivitySubcomponent.Builder> contactUsActivitySubcomponentBuilderProvider;
+    private Provider<EditTextFullScreenActivitySubcomponent.Builder> editTextFullScreenActivitySubcomponentBuilderProvider;
+    private Provider<CreateNewPatternActivitySubcomponent.Builder> createNewPatternActivitySubcomponentBuilderProvider;
+    private Provider<app.viewmodel.ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SaveToGalleryHandler> appUtilProvider;
+    private Provider<app.purchase.PurchaseService> preferencesProvider;
+    private Provider<PremActivitySubcomponent.Builder> premActivitySubcomponentBuilderProvider;
+    private Provider<IconChangerActivitySubcomponent.Builder> iconChangeActivitySubcomponentBuilderProvider;
+    private Provider<app.adsmanager.AdsManager> adsManagerProvider;
+    private Provider<PhoneBoostActivitySubcomponent.Builder> phoneBoostActivitySubcomponentBuilderProvider;
+    private Provider<JunkFileActivitySubcomponent.Builder> junkFileActivitySubcomponentBuilderProvider;
+    private Provider<ResultActivitySubcomponent.Builder> resultActivitySubcomponentBuilderProvider;
+    private Provider<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+    private Provider<OnboardingActivitySubcomponent.Builder> onboardingActivitySubcomponentBuilderProvider;
+    private Provider<PremOnboardingActivitySubcomponent.Builder> premOnboardingActivitySubcomponentBuilderProvider;
+    private Provider<CreateNewKnockPatternActivitySubcomponent.Builder> createKnockPatternActivitySubcomponentBuilderProvider;
+    private Provider<OverlayValidationActivitySubcomponent.Builder> overlayValidationActivitySubcomponentBuilderProvider;
+    private Provider<OpenAppBlock> openAppBlockProvider;
+    private Provider<AppLockerDatabase> databaseProvider;
+    private Provider<CallReceiverSubcomponent.Builder> callReceiverSubcomponentBuilderProvider;
+    private Provider<AppLockerServiceSubcomponent.Builder> appLockerServiceSubcomponentBuilderProvider;
 
     /**
      * Builder for ImageScrActivity. Every call makes a new ImageScrComponentImpl, so no
@@ -149,10 +157,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ImageScrComponentBuilder implements ImageScrActivitySubcomponent.Builder {
         @Override
-        public ImageScrActivitySubcomponent a(ImageScrActivity activity) {
-            // The activity goes through oe.h_2.b before the subcomponent is built. The same
+        public ImageScrActivitySubcomponent create(ImageScrActivity activity) {
+            // The activity goes through Preconditions.checkNotNull before the subcomponent is built. The same
             // pattern is used in every builder in this file.
-            oe.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new ImageScrComponentImpl(activity);
         }
     }
@@ -162,8 +170,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class EditTextComponentBuilder implements EditTextFullScreenActivitySubcomponent.Builder {
         @Override
-        public EditTextFullScreenActivitySubcomponent a(EditTextFullScreenActivity activity) {
-            oe.h_2.b(activity);
+        public EditTextFullScreenActivitySubcomponent create(EditTextFullScreenActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new EditTextInjector(activity);
         }
     }
@@ -173,8 +181,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ContactUsComponentBuilder implements ContactUsActivitySubcomponent.Builder {
         @Override
-        public ContactUsActivitySubcomponent a(ContactUsActivity activity) {
-            oe.h_2.b(activity);
+        public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new ContactUsInjector(activity);
         }
     }
@@ -184,8 +192,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class FeedbackComponentBuilder implements FeedbackActivitySubcomponent.Builder {
         @Override
-        public FeedbackActivitySubcomponent a(FeedbackActivity activity) {
-            oe.h_2.b(activity);
+        public FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new FeedbackInjector(activity);
         }
     }
@@ -195,8 +203,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CalculatorComponentBuilder implements CalculatorActivitySubcomponent.Builder {
         @Override
-        public CalculatorActivitySubcomponent a(CalculatorActivity activity) {
-            oe.h_2.b(activity);
+        public CalculatorActivitySubcomponent create(CalculatorActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new CalculatorInjector(activity);
         }
     }
@@ -208,8 +216,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class QuasaVelComponentBuilder implements QuasaVelActivitySubcomponent.Builder {
         @Override
-        public QuasaVelActivitySubcomponent a(QuasaVelActivity activity) {
-            oe.h_2.b(activity);
+        public QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new QuasaVelComponentImpl(activity);
         }
     }
@@ -220,8 +228,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CreateKnockPatternInjectorFactory implements CreateNewKnockPatternActivitySubcomponent.Builder {
         @Override
-        public CreateNewKnockPatternActivitySubcomponent a(CreateNewKnockPatternActivity activity) {
-            oe.h_2.b(activity);
+        public CreateNewKnockPatternActivitySubcomponent create(CreateNewKnockPatternActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new AppComponentImpl.CreateKnockPatternInjector(activity);
         }
     }
@@ -231,8 +239,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CreatePatternInjectorFactory implements CreateNewPatternActivitySubcomponent.Builder {
         @Override
-        public CreateNewPatternActivitySubcomponent a(CreateNewPatternActivity activity) {
-            oe.h_2.b(activity);
+        public CreateNewPatternActivitySubcomponent create(CreateNewPatternActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new AppComponentImpl.CreateNewPatternSubcomponent(activity);
         }
     }
@@ -242,19 +250,19 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ServiceComponentBuilder implements AppLockerServiceSubcomponent.Builder {
         @Override
-        public AppLockerServiceSubcomponent a(AppLockerService service) {
-            oe.h_2.b(service);
+        public AppLockerServiceSubcomponent create(AppLockerService service) {
+            Preconditions.checkNotNull(service);
             return new ServiceComponentImpl(service);
         }
     }
 
     /**
      * Subcomponent for AppLockerService. It keeps no state of its own; all values come from the
-     * enclosing component at the moment a(...) is called.
+     * enclosing component at the moment inject(...) is called.
      */
     private final class ServiceComponentImpl implements AppLockerServiceSubcomponent {
         /**
-         * The service passed here is not stored. Only the instance later handed to a(...) receives
+         * The service passed here is not stored. Only the instance later handed to inject(...) receives
          * members.
          */
         private ServiceComponentImpl(AppLockerService service) {
@@ -299,7 +307,7 @@ public final class AppComponentImpl implements AppComponent {
          * members are set on the passed instance itself.
          */
         @Override
-        public void a(AppLockerService service) {
+        public void inject(AppLockerService service) {
             injectService(service);
         }
     }
@@ -315,22 +323,22 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * These 13 fields are assigned once, in initBindings, during construction.
          */
-        private pf.a_2<AppLockSecurityFragmentSubcomponent.Builder> appLockSecurityFragmentProvider;
-        private pf.a_2<AppLockListFragmentSubcomponent.Builder> appLockListFragmentProvider;
-        private pf.a_2<BackgroundsFragmentSubcomponent.Builder> backgroundsFragmentProvider;
-        private pf.a_2<SettingsFragmentSubcomponent.Builder> settingsFragmentProvider;
-        private pf.a_2<VaultListFragmentSubcomponent.Builder> vaultListFragmentProvider;
-        private pf.a_2<BlackListFragmentSubcomponent.Builder> blackListFragmentProvider;
-        private pf.a_2<QuasaVelLogsFragmentSubcomponent.Builder> quasaVelLogsFragmentProvider;
-        private pf.a_2<RateUsDialogFragmentSubcomponent.Builder> rateUsDialogFragmentProvider;
-        private pf.a_2<ScreenFragmentSubcomponent.Builder> screenFragmentProvider;
-        private pf.a_2<PrivacyPolicyDialogSubcomponent.Builder> privacyPolicyDialogProvider;
-        private pf.a_2<BookmarkDialogFragmentSubcomponent.Builder> bookmarkDialogFragmentProvider;
-        private pf.a_2<BlackListAppsFragmentSubcomponent.Builder> blackListAppsFragmentProvider;
-        private pf.a_2<BlackListDeleteDialogSubcomponent.Builder> blackListDeleteDialogProvider;
+        private Provider<AppLockSecurityFragmentSubcomponent.Builder> appLockSecurityFragmentProvider;
+        private Provider<AppLockListFragmentSubcomponent.Builder> appLockListFragmentProvider;
+        private Provider<BackgroundsFragmentSubcomponent.Builder> backgroundsFragmentProvider;
+        private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentProvider;
+        private Provider<VaultListFragmentSubcomponent.Builder> vaultListFragmentProvider;
+        private Provider<BlackListFragmentSubcomponent.Builder> blackListFragmentProvider;
+        private Provider<QuasaVelLogsFragmentSubcomponent.Builder> quasaVelLogsFragmentProvider;
+        private Provider<RateUsDialogFragmentSubcomponent.Builder> rateUsDialogFragmentProvider;
+        private Provider<ScreenFragmentSubcomponent.Builder> screenFragmentProvider;
+        private Provider<PrivacyPolicyDialogSubcomponent.Builder> privacyPolicyDialogProvider;
+        private Provider<BookmarkDialogFragmentSubcomponent.Builder> bookmarkDialogFragmentProvider;
+        private Provider<BlackListAppsFragmentSubcomponent.Builder> blackListAppsFragmentProvider;
+        private Provider<BlackListDeleteDialogSubcomponent.Builder> blackListDeleteDialogProvider;
 
         /**
-         * initBindings must run here, before a(...) can reach injectActivity. Otherwise
+         * initBindings must run here, before inject(...) can reach injectActivity. Otherwise
          * injectorClassMap would be handed null for every fragment and dialog key.
          */
         private QuasaVelComponentImpl(QuasaVelActivity activity) {
@@ -345,21 +353,21 @@ public final class AppComponentImpl implements AppComponent {
 
             // Each provider's get() returns a new builder on every call; no builder is cached or
             // shared.
-            appLockSecurityFragmentProvider = new pf.a_2<AppLockSecurityFragmentSubcomponent.Builder>() {
+            appLockSecurityFragmentProvider = new Provider<AppLockSecurityFragmentSubcomponent.Builder>() {
                 @Override
                 public AppLockSecurityFragmentSubcomponent.Builder get() {
                     return new AppLockSecurityFragmentBuilder();
                 }
             };
             appLockListFragmentProvider =
-                    new pf.a_2<AppLockListFragmentSubcomponent.Builder>() {
+                    new Provider<AppLockListFragmentSubcomponent.Builder>() {
                         @Override
                         public AppLockListFragmentSubcomponent.Builder get() {
             return new AppLockListFragmentBuilder();
                   }
                         };
 
-            backgroundsFragmentProvider = new pf.a_2<BackgroundsFragmentSubcomponent.Builder>() {
+            backgroundsFragmentProvider = new Provider<BackgroundsFragmentSubcomponent.Builder>() {
                 @Override
                 public BackgroundsFragmentSubcomponent.Builder get() {
                     return new BackgroundsFragmentBuilder();
@@ -367,69 +375,69 @@ public final class AppComponentImpl implements AppComponent {
             };
 
             settingsFragmentProvider =
-                    new pf.a_2<SettingsFragmentSubcomponent.Builder>() {
+                    new Provider<SettingsFragmentSubcomponent.Builder>() {
                         @Override
                         public SettingsFragmentSubcomponent.Builder get() {
                     return new SettingsFragmentBuilder();
                   }
                         };
 
-            vaultListFragmentProvider = new pf.a_2<VaultListFragmentSubcomponent.Builder>() {
+            vaultListFragmentProvider = new Provider<VaultListFragmentSubcomponent.Builder>() {
                 @Override
                 public VaultListFragmentSubcomponent.Builder get() {
                     return new VaultListFragmentBuilder();
                 }
             };
 
-            blackListFragmentProvider = new pf.a_2<BlackListFragmentSubcomponent.Builder>() {
+            blackListFragmentProvider = new Provider<BlackListFragmentSubcomponent.Builder>() {
                 @Override
                 public BlackListFragmentSubcomponent.Builder get() {
                     return new BlackListFragmentBuilder();
                 }
             };
 
-            quasaVelLogsFragmentProvider = new pf.a_2<QuasaVelLogsFragmentSubcomponent.Builder>() {
+            quasaVelLogsFragmentProvider = new Provider<QuasaVelLogsFragmentSubcomponent.Builder>() {
                 @Override
                 public QuasaVelLogsFragmentSubcomponent.Builder get() {
                     return new QuasaVelLogsFragmentBuilder();
                 }
             };
             rateUsDialogFragmentProvider =
-                    new pf.a_2<RateUsDialogFragmentSubcomponent.Builder>() {
+                    new Provider<RateUsDialogFragmentSubcomponent.Builder>() {
                         @Override
                         public RateUsDialogFragmentSubcomponent.Builder get() {
                     return new RateUsDialogFragmentBuilder();
                   }
                         };
 
-            screenFragmentProvider = new pf.a_2<ScreenFragmentSubcomponent.Builder>() {
+            screenFragmentProvider = new Provider<ScreenFragmentSubcomponent.Builder>() {
 
         @Override
         public ScreenFragmentSubcomponent.Builder get() {
           return new ScreenFragmentBuilder();
         }
       };
-            privacyPolicyDialogProvider = new pf.a_2<PrivacyPolicyDialogSubcomponent.Builder>() {
+            privacyPolicyDialogProvider = new Provider<PrivacyPolicyDialogSubcomponent.Builder>() {
                 @Override
                 public PrivacyPolicyDialogSubcomponent.Builder get() {
                     return new PrivacyPolicyDialogBuilder();
                 }
             };
-            bookmarkDialogFragmentProvider = new pf.a_2<BookmarkDialogFragmentSubcomponent.Builder>() {
+            bookmarkDialogFragmentProvider = new Provider<BookmarkDialogFragmentSubcomponent.Builder>() {
                 @Override
                 public BookmarkDialogFragmentSubcomponent.Builder get() {
                     return new BookmarkDialogFragmentBuilder();
                 }
             };
 
-            blackListAppsFragmentProvider = new pf.a_2<BlackListAppsFragmentSubcomponent.Builder>() {
+            blackListAppsFragmentProvider = new Provider<BlackListAppsFragmentSubcomponent.Builder>() {
                 @Override
                 public BlackListAppsFragmentSubcomponent.Builder get() {
                     return new BlackListAppsFragmentBuilder();
                 }
             };
 
-            blackListDeleteDialogProvider = new pf.a_2<BlackListDeleteDialogSubcomponent.Builder>() {
+            blackListDeleteDialogProvider = new Provider<BlackListDeleteDialogSubcomponent.Builder>() {
                 @Override
                 public BlackListDeleteDialogSubcomponent.Builder get() {
                     return new BlackListDeleteDialogBuilder();
@@ -443,17 +451,17 @@ public final class AppComponentImpl implements AppComponent {
          * members are set on the passed instance.
          */
         @Override
-        public void a(QuasaVelActivity quasaVelActivity) {
+        public void inject(QuasaVelActivity quasaVelActivity) {
             injectActivity(quasaVelActivity);
         }
 
         /**
-         * Installs the two fragment injectors first, then the base activity members. ne.c_2.b
+         * Installs the two fragment injectors first, then the base activity members. DaggerAppCompatActivity_MembersInjector.injectAndroidInjector
          * takes the androidx-typed injector and ne.c_2.a the platform-typed one, so keep each call
          * paired with its own type.
          */
         private QuasaVelActivity injectActivity(QuasaVelActivity instance) {
-            ne.c_2.b(
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                     instance, androidxFragmentInjector());
             ne.c_2.a(
                     instance, fragmentInjector());
@@ -474,8 +482,8 @@ public final class AppComponentImpl implements AppComponent {
          * Injector typed on androidx.fragment.app.Fragment. It calls injectorClassMap, so a new
          * class map is built on each call. The second map argument is always empty here.
          */
-        private me.g_2<androidx.fragment.app.Fragment> androidxFragmentInjector() {
-            return me.h_2.a(injectorClassMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> androidxFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorClassMap(), Collections.emptyMap());
         }
 
 
@@ -483,8 +491,8 @@ public final class AppComponentImpl implements AppComponent {
          * Same map as androidxFragmentInjector, but typed on the platform android.app.Fragment
          * imported at the top. The two differ only in the fragment base type.
          */
-        private me.g_2<Fragment> fragmentInjector() {
-            return me.h_2.a(injectorClassMap(), Collections.emptyMap());
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorClassMap(), Collections.emptyMap());
         }
 
         /**
@@ -492,113 +500,113 @@ public final class AppComponentImpl implements AppComponent {
          * listed once. Besides fragments, it also carries the activity, AppLockerService and
          * CallReceiver entries, so both injectors see all of them.
          */
-        private Map<Class<?>, pf.a_2<me.b_2.b_3<?>>> injectorClassMap() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorClassMap() {
 
             // 41 equals the number of entries chained below: 26 activities, AppLockerService and
             // CallReceiver, then 13 fragments and dialogs (26 + 2 + 13 = 41). Update it together
             // with the list.
-            return oe.f_2.<Class<?>, pf.a_2<me.b_2.b_3<?>>>b(
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                             41)
-                    .c(
+                    .put(
                             com.brinotix.app.security.applocker.ui.main.MainActivity.class,
                             mainActivityProvider)
-                    .c(
+                    .put(
                             IconChangerActivity.class,
                             iconChangeActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             SettingsActivity.class,
                             settingsActivityProvider)
-                    .c(
+                    .put(
                             NewMainActivity.class,
                             newMainActivityProvider)
-                    .c(
+                    .put(
                             BackgroundsActivity.class,
                             backgroundsActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             BrowserActivity.class,
                             browserActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             VaultActivity.class,
                             vaultActivityProvider)
-                    .c(
+                    .put(
                             ImageScrActivity.class,
                             imageScrActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             QuasaVelActivity.class,
                             quasaVelActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             IntrudersPhotosActivity.class,
                             intrudersActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             PasswordTypeActivity.class,
                             passwordTypeActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             PermissionsActivity.class,
                             permissionsActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             CalculatorActivity.class,
                             calculatorActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             FeedbackActivity.class,
                             feedbackActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             ContactUsActivity.class,
                             contactUsActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             EditTextFullScreenActivity.class,
                             editTextFullScreenActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             CreateNewPatternActivity.class,
                             createNewPatternActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             CreateNewKnockPatternActivity.class,
                             createKnockPatternActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             OverlayValidationActivity.class,
                             overlayValidationActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             PremActivity.class,
                             premActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             PhoneBoostActivity.class,
                             phoneBoostActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             ResultActivity.class,
                             resultActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             SplashActivity.class,
                             splashActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             OnboardingActivity.class,
                             onboardingActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             PremOnboardingActivity.class,
                             premOnboardingActivitySubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             JunkFileActivity.class,
                             junkFileActivitySubcomponentBuilderProvider)
 
-                    .c(
+                    .put(
                             AppLockerService.class,
                             appLockerServiceSubcomponentBuilderProvider)
-                    .c(
+                    .put(
                             com.brinotix.app.security.applocker.ui.quasavel.service.CallReceiver.class,
                             callReceiverSubcomponentBuilderProvider)
 
-                    .c(AppLockSecurityFragment.class, appLockSecurityFragmentProvider)
-                    .c(AppLockListFragment.class, appLockListFragmentProvider)
-                    .c(BackgroundsFragment.class, backgroundsFragmentProvider)
-                    .c(SettingsFragment.class, settingsFragmentProvider)
-                    .c(VaultListFragment.class, vaultListFragmentProvider)
-                    .c(BlackListFragment.class, blackListFragmentProvider)
-                    .c(QuasaVelLogsFragment.class, quasaVelLogsFragmentProvider)
-                    .c(RateUsDialogFragment.class, rateUsDialogFragmentProvider)
-                    .c(ScreenFragment.class, screenFragmentProvider)
-                    .c(PrivacyPolicyDialog.class, privacyPolicyDialogProvider)
-                    .c(BookmarkDialogFragment.class, bookmarkDialogFragmentProvider)
-                    .c(BlackListAppsFragment.class, blackListAppsFragmentProvider)
-                    .c(BlackListDeleteDialog.class, blackListDeleteDialogProvider)
-                    .a();
+                    .put(AppLockSecurityFragment.class, appLockSecurityFragmentProvider)
+                    .put(AppLockListFragment.class, appLockListFragmentProvider)
+                    .put(BackgroundsFragment.class, backgroundsFragmentProvider)
+                    .put(SettingsFragment.class, settingsFragmentProvider)
+                    .put(VaultListFragment.class, vaultListFragmentProvider)
+                    .put(BlackListFragment.class, blackListFragmentProvider)
+                    .put(QuasaVelLogsFragment.class, quasaVelLogsFragmentProvider)
+                    .put(RateUsDialogFragment.class, rateUsDialogFragmentProvider)
+                    .put(ScreenFragment.class, screenFragmentProvider)
+                    .put(PrivacyPolicyDialog.class, privacyPolicyDialogProvider)
+                    .put(BookmarkDialogFragment.class, bookmarkDialogFragmentProvider)
+                    .put(BlackListAppsFragment.class, blackListAppsFragmentProvider)
+                    .put(BlackListDeleteDialog.class, blackListDeleteDialogProvider)
+                    .build();
         }
 
         /**
@@ -606,8 +614,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingsFragmentBuilder implements SettingsFragmentSubcomponent.Builder {
             @Override
-            public SettingsFragmentSubcomponent a(SettingsFragment fragment) {
-                oe.h_2.b(fragment);
+            public SettingsFragmentSubcomponent create(SettingsFragment fragment) {
+                Preconditions.checkNotNull(fragment);
                 return new SettingsFragmentImpl(fragment);
             }
         }
@@ -617,7 +625,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingsFragmentImpl implements SettingsFragmentSubcomponent {
             /**
-             * The fragment passed here is not stored. Only the instance given to a(...) is filled.
+             * The fragment passed here is not stored. Only the instance given to inject(...) is filled.
              */
             private SettingsFragmentImpl(SettingsFragment fragment) {
 
@@ -628,7 +636,7 @@ public final class AppComponentImpl implements AppComponent {
              * settings-only members come last.
              */
             private SettingsFragment injectFields(SettingsFragment instance) {
-                ne.e_2.a(
+                DaggerFragment_MembersInjector.injectAndroidInjector(
                         instance, androidxFragmentInjector());
                 app.ui.BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 app.ui.BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
@@ -641,7 +649,7 @@ public final class AppComponentImpl implements AppComponent {
                 return instance;
             }
             @Override
-            public void a(SettingsFragment fragment) {
+            public void inject(SettingsFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -651,9 +659,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BlackListAppsFragmentBuilder implements BlackListAppsFragmentSubcomponent.Builder {
             @Override
-            public BlackListAppsFragmentSubcomponent a(
+            public BlackListAppsFragmentSubcomponent create(
                     BlackListAppsFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new BlackListAppsFragmentImpl(fragment);
             }
         }
@@ -675,7 +683,7 @@ public final class AppComponentImpl implements AppComponent {
                 return instance;
             }
             @Override
-            public void a(BlackListAppsFragment fragment) {
+            public void inject(BlackListAppsFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -685,9 +693,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BookmarkDialogFragmentBuilder implements BookmarkDialogFragmentSubcomponent.Builder {
             @Override
-            public BookmarkDialogFragmentSubcomponent a(
+            public BookmarkDialogFragmentSubcomponent create(
                     BookmarkDialogFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new BookmarkDialogFragmentImpl(fragment);
             }
         }
@@ -709,7 +717,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(BookmarkDialogFragment fragment) {
+            public void inject(BookmarkDialogFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -719,9 +727,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class PrivacyPolicyDialogBuilder implements PrivacyPolicyDialogSubcomponent.Builder {
             @Override
-            public PrivacyPolicyDialogSubcomponent a(
+            public PrivacyPolicyDialogSubcomponent create(
                     PrivacyPolicyDialog dialog) {
-                oe.h_2.b(dialog);
+                Preconditions.checkNotNull(dialog);
                 return new PrivacyPolicyDialogImpl(dialog);
             }
         }
@@ -743,7 +751,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(PrivacyPolicyDialog dialog) {
+            public void inject(PrivacyPolicyDialog dialog) {
                 injectFields(dialog);
             }
         }
@@ -754,9 +762,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class AppLockSecurityFragmentBuilder implements AppLockSecurityFragmentSubcomponent.Builder {
             @Override
-            public AppLockSecurityFragmentSubcomponent a(
+            public AppLockSecurityFragmentSubcomponent create(
                     AppLockSecurityFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new AppLockSecurityFragmentImpl(fragment);
             }
         }
@@ -772,7 +780,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private AppLockSecurityFragment injectFields(
                     AppLockSecurityFragment instance) {
-                ne.e_2.a(
+                DaggerFragment_MembersInjector.injectAndroidInjector(
                         instance, androidxFragmentInjector());
                 app.ui.BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 app.ui.BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
@@ -782,7 +790,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(AppLockSecurityFragment fragment) {
+            public void inject(AppLockSecurityFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -792,9 +800,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class AppLockListFragmentBuilder implements AppLockListFragmentSubcomponent.Builder {
             @Override
-            public AppLockListFragmentSubcomponent a(
+            public AppLockListFragmentSubcomponent create(
                     AppLockListFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new AppLockListFragmentImpl(fragment);
             }
         }
@@ -809,7 +817,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private AppLockListFragment injectFields(
                     AppLockListFragment instance) {
-                ne.e_2.a(
+                DaggerFragment_MembersInjector.injectAndroidInjector(
                         instance, androidxFragmentInjector());
                 app.ui.BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 app.ui.BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
@@ -818,7 +826,7 @@ public final class AppComponentImpl implements AppComponent {
                 return instance;
             }
             @Override
-            public void a(AppLockListFragment fragment) {
+            public void inject(AppLockListFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -828,9 +836,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BlackListFragmentBuilder implements BlackListFragmentSubcomponent.Builder {
             @Override
-            public BlackListFragmentSubcomponent a(
+            public BlackListFragmentSubcomponent create(
                     BlackListFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new BlackListFragmentImpl(fragment);
             }
         }
@@ -845,7 +853,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private BlackListFragment injectFields(
                     BlackListFragment instance) {
-                ne.e_2.a(
+                DaggerFragment_MembersInjector.injectAndroidInjector(
                         instance, androidxFragmentInjector());
                 app.ui.BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 app.ui.BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
@@ -855,7 +863,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(BlackListFragment fragment) {
+            public void inject(BlackListFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -865,9 +873,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BlackListDeleteDialogBuilder implements BlackListDeleteDialogSubcomponent.Builder {
             @Override
-            public BlackListDeleteDialogSubcomponent a(
+            public BlackListDeleteDialogSubcomponent create(
                     BlackListDeleteDialog dialog) {
-                oe.h_2.b(dialog);
+                Preconditions.checkNotNull(dialog);
                 return new BlackListDeleteDialogImpl(dialog);
             }
         }
@@ -889,7 +897,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(BlackListDeleteDialog dialog) {
+            public void inject(BlackListDeleteDialog dialog) {
                 injectFields(dialog);
             }
         }
@@ -900,9 +908,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class QuasaVelLogsFragmentBuilder implements QuasaVelLogsFragmentSubcomponent.Builder {
             @Override
-            public QuasaVelLogsFragmentSubcomponent a(
+            public QuasaVelLogsFragmentSubcomponent create(
                     QuasaVelLogsFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new QuasaVelLogsFragmentImpl(fragment);
             }
         }
@@ -917,7 +925,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private QuasaVelLogsFragment injectFields(
                     QuasaVelLogsFragment instance) {
-                ne.e_2.a(
+                DaggerFragment_MembersInjector.injectAndroidInjector(
                         instance, androidxFragmentInjector());
                 app.ui.BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 app.ui.BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
@@ -928,7 +936,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
             @Override
-            public void a(QuasaVelLogsFragment fragment) {
+            public void inject(QuasaVelLogsFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -938,9 +946,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class RateUsDialogFragmentBuilder implements RateUsDialogFragmentSubcomponent.Builder {
             @Override
-            public RateUsDialogFragmentSubcomponent a(
+            public RateUsDialogFragmentSubcomponent create(
                     RateUsDialogFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new RateUsDialogFragmentImpl(fragment);
             }
         }
@@ -962,7 +970,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(RateUsDialogFragment fragment) {
+            public void inject(RateUsDialogFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -972,9 +980,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class VaultListFragmentBuilder implements VaultListFragmentSubcomponent.Builder {
             @Override
-            public VaultListFragmentSubcomponent a(
+            public VaultListFragmentSubcomponent create(
                     VaultListFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new VaultListFragmentImpl(fragment);
             }
         }
@@ -989,7 +997,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private VaultListFragment injectFields(
                     VaultListFragment instance) {
-                ne.e_2.a(
+                DaggerFragment_MembersInjector.injectAndroidInjector(
                         instance, androidxFragmentInjector());
                 app.ui.BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 app.ui.BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
@@ -999,7 +1007,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(VaultListFragment fragment) {
+            public void inject(VaultListFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -1009,9 +1017,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class ScreenFragmentBuilder implements ScreenFragmentSubcomponent.Builder {
             @Override
-            public ScreenFragmentSubcomponent a(
+            public ScreenFragmentSubcomponent create(
                     ScreenFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ScreenFragmentImpl(fragment);
             }
         }
@@ -1034,7 +1042,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(ScreenFragment fragment) {
+            public void inject(ScreenFragment fragment) {
                 injectFields(fragment);
             }
         }
@@ -1044,9 +1052,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class BackgroundsFragmentBuilder implements BackgroundsFragmentSubcomponent.Builder {
             @Override
-            public BackgroundsFragmentSubcomponent a(
+            public BackgroundsFragmentSubcomponent create(
                     BackgroundsFragment fragment) {
-                oe.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new BackgroundsFragmentImpl(fragment);
             }
         }
@@ -1062,7 +1070,7 @@ public final class AppComponentImpl implements AppComponent {
 
             private BackgroundsFragment injectFields(
                     BackgroundsFragment instance) {
-                ne.e_2.a(
+                DaggerFragment_MembersInjector.injectAndroidInjector(
                         instance, androidxFragmentInjector());
                 app.ui.BaseFragmentMembers.setViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 app.ui.BaseFragmentMembers.setDatabase(instance, databaseProvider.get());
@@ -1076,7 +1084,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(BackgroundsFragment fragment) {
+            public void inject(BackgroundsFragment fragment) {
                 injectFields(fragment);
             }
         }

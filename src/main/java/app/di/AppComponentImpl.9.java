@@ -3,6 +3,7 @@ package app.di;
 import app.di.AppModule;
 import app.di2.QuasaVelActivitySubcomponent;
 import com.brinotix.app.security.applocker.ui.quasavel.QuasaVelActivity;
+import dagger.internal.Preconditions;
 
 public final class AppComponentImpl implements AppComponent {
 
@@ -16,7 +17,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
-            oe.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new QuasaVelComponentImpl(activity);
         }
     }
