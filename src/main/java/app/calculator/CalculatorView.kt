@@ -306,7 +306,7 @@ class CalculatorView(
         val textValue = state.firstValue.toInt().toString()
         when {
             state.clear -> {
-                Log.d("hhffhhfvsnjvn", "numClick: clear")
+                Log.d("CalculatorView", "numClick: clear")
                 // A trailing "." on screen continues the number, so "0." followed by 5 gives 0.5.
                 // Otherwise the digit starts a new number.
                 val newValue = if (hasDecimal) "$currentText$digit".toDouble() else digit.toDouble()
@@ -314,7 +314,7 @@ class CalculatorView(
             }
 
             state.rez != null -> {
-                Log.d("hhffhhfvsnjvn", "numClick: rez")
+                Log.d("CalculatorView", "numClick: rez")
                 val newValue = if (hasDecimal) "$currentText$digit".toDouble() else digit.toDouble()
                 stateFlow.value = CalculatorState(clear = false, firstValue = newValue)
             }
@@ -322,7 +322,7 @@ class CalculatorView(
 
             // A digit extends the second operand that is currently shown.
             state.secondValue != null -> {
-                Log.d("hhffhhfvsnjvn", "numClick: secondValue")
+                Log.d("CalculatorView", "numClick: secondValue")
                 val newValue = digit.toString().parseDisplayedValue()
                 stateFlow.value =
                     state.copy(clear = false, secondValue = newValue)
@@ -330,14 +330,14 @@ class CalculatorView(
 
             // This is the first digit after an operator, and it starts the second operand.
             state.operation != null -> {
-                Log.d("hhffhhfvsnjvn", "numClick: operation")
+                Log.d("CalculatorView", "numClick: operation")
                 val newValue = if (hasDecimal) "$currentText$digit".toDouble() else digit.toDouble()
                 stateFlow.value =
                     state.copy(clear = false, secondValue = newValue)
             }
 
             else -> {
-                Log.d("hhffhhfvsnjvn", "numClick: else")
+                Log.d("CalculatorView", "numClick: else")
                 // Below four integer digits the new digit is appended. From four digits on, the
                 // shown text is reparsed without it, so "1234" followed by 5 stays 1234.0.
                 val newValue: Double = if (textValue.length < 4) {
@@ -408,7 +408,7 @@ class CalculatorView(
     private fun handlePinDigit(digit: Int): Boolean {
         if (!settingPin) return false
         if (pinFlow.value) {
-            Log.d("vndbgfvlfd", "edit: if")
+            Log.d("CalculatorView", "edit: if")
             // Each entry is capped at four digits.
             if (rewriteText.length < 4) {
                 rewriteText += digit
@@ -426,7 +426,7 @@ class CalculatorView(
                 } else resetPin()
             }
         } else {
-            Log.d("vndbgfvlfd", "edit: else")
+            Log.d("CalculatorView", "edit: else")
             if (passText.length < 4) {
                 passText += digit
                 textFlow.value = passText

@@ -21,4 +21,4 @@ operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
 fun subscribeInBackground(body: () -> Unit): Disposable = Completable.fromAction { body.invoke() }
     .subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())
-    .subscribe({ }) { Log.d("SJDKFGFGLG", "${it.message}") }
+    .subscribe({ }) { Log.d("RxExt", "${it.message}") }

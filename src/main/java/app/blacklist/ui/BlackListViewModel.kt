@@ -27,6 +27,6 @@ class BlackListViewModel(private val quasaVelRepository: CallBlockerRepository) 
      * Errors are only logged, and nothing is shown to the user.
      */
     private fun logError(ex: Throwable) {
-        Log.d("SJDKFGFGLG" , ""+ex.message)
+        Log.d("BlackListViewModel" , ""+ex.message)
         }
 }

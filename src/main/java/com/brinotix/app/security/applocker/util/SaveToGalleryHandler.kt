@@ -63,7 +63,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                 )
             } catch (e: Throwable) {
                 Log.d(
-                    "SDKJJGJKLS", "2-------> ${e.message}"
+                    "SaveToGalleryHandler", "2-------> ${e.message}"
                 )
                 return
             }
@@ -127,7 +127,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
     }
 
     private fun saveVideo(file: File): Boolean {
-        Log.d("SJDGLKSDF", "---------------> ${file.path}")
+        Log.d("SaveToGalleryHandler", "---------------> ${file.path}")
         val inputStream: InputStream
         val contentValues = ContentValues(2)
         contentValues.put(

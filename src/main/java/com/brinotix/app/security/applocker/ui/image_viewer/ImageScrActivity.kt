@@ -84,13 +84,13 @@ class ImageScrActivity : BaseActivity<VaultListViewModel>() {
         override suspend fun emit(value: ThumbnailState) {
             when (value) {
                 is ThumbnailState.Progress -> {
-                    Log.d("SJDJLKG","------------->1")
+                    Log.d("ImageScrActivity","------------->1")
                 }
                 ThumbnailState.Empty -> {
-                    Log.d("SJDJLKG","------------->2")
+                    Log.d("ImageScrActivity","------------->2")
                 }
                 is ThumbnailState.Loaded -> {
-                    Log.d("SJDJLKG","------------->3")
+                    Log.d("ImageScrActivity","------------->3")
                     // Flow emits run in the collector's coroutine, which is on the main thread
                     // here, so touching the view is allowed.
                     activity.image.setImageBitmap(value.bitmap)

@@ -166,7 +166,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
         // The first four digits fill pin. Later digits fill confirmPin until it also reaches four;
         // a mismatch wipes both and returns to first entry.
         if (confirmingFlow.value) {
-            Log.d("vndbgfvlfd", "edit: if", )
+            Log.d("CalculatorActivity", "edit: if", )
             confirmPin += d
             displayFlow.value = confirmPin
 
@@ -184,7 +184,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
                 } else clearInput()
             }
         } else {
-            Log.d("vndbgfvlfd", "edit: else", )
+            Log.d("CalculatorActivity", "edit: else", )
             pin += d
             displayFlow.value = pin
 
@@ -402,7 +402,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
                     OverlayHelper.handleSecondEvent(this)
                 }
 
-                else -> Log.e("FAFW", "FAW")
+                else -> Log.e("CalculatorActivity", "FAW")
             }
         }
         if (fromMainScreen) {
