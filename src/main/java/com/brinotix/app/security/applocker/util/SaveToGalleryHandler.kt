@@ -95,8 +95,6 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                                         outStream.write(buffer, 0, length)
                                     }
                                     outStream.flush()
-                                    outStream.close()
-                                    inputStream.close()
                                 }
                             }
                         } catch (e: Exception) {
@@ -150,8 +148,6 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                         outputStream?.write(buff, 0, read)
                     }
                     outputStream?.flush()
-                    inputStream.close()
-                    outputStream?.close()
                 }
             }
         } catch (e: Exception) {
