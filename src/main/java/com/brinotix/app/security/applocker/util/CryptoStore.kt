@@ -138,7 +138,7 @@ class CryptoStore(
     }
 
     private fun loadBitmap(uri: Uri): Bitmap {
-        android.util.Log.d("CryptoStore", 	"1----------> $uri")
+        Log.d("CryptoStore", 	"1----------> $uri")
         // ImageDecoder exists only from API 28; older versions use the MediaStore call.
         val bitmap = if (Build.VERSION.SDK_INT < 28) {
             MediaStore.Images.Media.getBitmap(
@@ -150,7 +150,7 @@ class CryptoStore(
             val source = ImageDecoder.createSource(contentResolver, uri)
             ImageDecoder.decodeBitmap(source)
         }
-        android.util.Log.d("CryptoStore", 	"2----------> ${bitmap.width}")
+        Log.d("CryptoStore", 	"2----------> ${bitmap.width}")
         return bitmap
     }
 
