@@ -17,7 +17,7 @@ class GmsAdCache {
     private val rewardAds = hashMapOf<String, RewardedAd?>()
     private val rewardInterAds = hashMapOf<String, RewardedInterstitialAd?>()
     private val appOpenAds = hashMapOf<String, AppOpenAd?>()
-    private val nativeAds = hashMapOf<String, com.google.android.gms.ads.nativead.NativeAd?>()
+    private val nativeAds = hashMapOf<String, NativeAd?>()
 
     fun findInterstitialAd(gmsId: String): InterstitialAd? {
         return interstitialAds[gmsId]

@@ -19,13 +19,13 @@ class PremRemoteConfig {
         val value = remoteConfig.getString("prem_screen")
         return when (value) {
             PremiumPlan.PREM_MAIN_V1.label ->
-                Premium(com.brinotix.app.security.applocker.ui.prem.PremActivity::class.java, PremiumPlan.PREM_MAIN_V1.label)
+                Premium(PremActivity::class.java, PremiumPlan.PREM_MAIN_V1.label)
 
             PremiumPlan.PREM_MAIN_V2.label ->
-                Premium(com.brinotix.app.security.applocker.ui.prem.PremActivity::class.java, PremiumPlan.PREM_MAIN_V2.label)
+                Premium(PremActivity::class.java, PremiumPlan.PREM_MAIN_V2.label)
 
             else ->
-                Premium(com.brinotix.app.security.applocker.ui.prem.PremActivity::class.java, PremiumPlan.PREM_MAIN_V1.label)
+                Premium(PremActivity::class.java, PremiumPlan.PREM_MAIN_V1.label)
         }
     }
 

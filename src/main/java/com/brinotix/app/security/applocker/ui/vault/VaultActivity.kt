@@ -38,13 +38,13 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
         StoragePermissionHelper.registerLauncher(this)
-        binding=DataBindingUtil.setContentView(this,com.app.lock.password.applocker.R.layout.activity_vault)
+        binding=DataBindingUtil.setContentView(this,R.layout.activity_vault)
         setupButtons()
         AdManager.showBanner(this, binding.containerLayout)
 
 
 
-        binding.topBinding.titleText.text = getString(com.app.lock.password.applocker.R.string.Vault)
+        binding.topBinding.titleText.text = getString(R.string.Vault)
         sharedPref = applicationContext.getSharedPreferences("checkAvalabEvent", MODE_PRIVATE)
         binding.viewPager.adapter = VaultPagerAdapter(this,this@VaultActivity)
 
