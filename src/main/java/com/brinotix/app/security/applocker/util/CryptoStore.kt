@@ -325,8 +325,7 @@ class CryptoStore(
             val name = generateStoredName(data.name)
             val pngStream = toPngStream(bitmap)
             val outputStream = openOutputStream(MediaType.PHOTO, name)
-            var failed = false
-            cryptor.encrypt(
+            val encrypted = cryptor.encrypt(
                 inputStream = pngStream.inputStream,
                 outputStream = outputStream,
                 inSize = data.byteCount,
@@ -340,15 +339,13 @@ class CryptoStore(
                         }
                         emit(SaveEvent.Progress(result.value, totalCount, fileIndex))
                     }
-                    is CryptoResult.Done -> {
-
-                    }
+                    is CryptoResult.Done,
                     is CryptoResult.Failed -> {
-                        failed = true
+
                     }
                 }
             }
-            if (failed) return@forEachIndexed
+            if (encrypted == CryptoResult.Failed) return@forEachIndexed
             // The thumbnail is written after the encrypted original, so when its CLOSE_WRITE event
             // triggers a reload, the original is already complete and can be paired.
             createThumb(bitmap, false, name) {}
@@ -376,8 +373,7 @@ class CryptoStore(
             }
             val byteStream = FileInputStream(File(path))
             val outputStream = openOutputStream(MediaType.VIDEO, name)
-            var failed = false
-            cryptor.encrypt(
+            val encrypted = cryptor.encrypt(
                 inputStream = byteStream,
                 outputStream = outputStream,
                 inSize = data.byteCount,
@@ -389,15 +385,13 @@ class CryptoStore(
                         }
                         emit(SaveEvent.Progress(result.value, totalCount, fileIndex))
                     }
-                    is CryptoResult.Done -> {
-
-                    }
+                    is CryptoResult.Done,
                     is CryptoResult.Failed -> {
-                        failed = true
+
                     }
                 }
             }
-            if (failed) return@forEachIndexed
+            if (encrypted == CryptoResult.Failed) return@forEachIndexed
             // A placeholder keeps every stored video paired with a thumbnail even when no frame
             // can be loaded.
             val bitmap = VideoThumbnailLoader.load(data.uri, context)
@@ -418,17 +412,15 @@ class CryptoStore(
         val storeName = generateStoredName(name)
         val pngStream = toPngStream(bitmap)
         val outputStream = openOutputStream(MediaType.PHOTO, storeName)
-        var failed = false
-        cryptor.encrypt(
+        val encrypted = cryptor.encrypt(
             inputStream = pngStream.inputStream,
             outputStream = outputStream,
             inSize = pngStream.size,
             onProgress = {
-                if (it is CryptoResult.Failed) failed = true
                 emit(it)
             }
         )
-        if (failed) return@flow
+        if (encrypted == CryptoResult.Failed) return@flow
         createThumb(bitmap, false, storeName) {}
         FileUtils.deleteFile2(context, uri)
     }.flowOn(Dispatchers.IO)
@@ -449,17 +441,15 @@ class CryptoStore(
         val bitmap = VideoThumbnailLoader.load(uri, context)
              ?: ThumbnailPlaceholder.create()
 
-        var failed = false
-        cryptor.encrypt(
+        val encrypted = cryptor.encrypt(
             inputStream = byteStream,
             outputStream = outputStream,
             inSize = byteCount,
             onProgress = {
-                if (it is CryptoResult.Failed) failed = true
                 emit(it)
             }
         )
-        if (failed) return@flow
+        if (encrypted == CryptoResult.Failed) return@flow
         createThumb(bitmap, true, storedName,)
         FileUtils.deleteFile2(context, uri)
     }.flowOn(Dispatchers.IO)

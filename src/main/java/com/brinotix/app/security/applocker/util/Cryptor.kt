@@ -57,7 +57,7 @@ class Cryptor(private val preferences: SharedPreferences) {
         inSize: Long,
         onProgress: (suspend (CryptoResult) -> Unit)?,
         createCipher: () -> Cipher,
-    ) {
+    ): CryptoResult {
         val result = try {
             input.use {
                 output.use {
@@ -86,6 +86,7 @@ class Cryptor(private val preferences: SharedPreferences) {
             CryptoResult.Failed
         }
         onProgress?.invoke(result)
+        return result
     }
 
     private companion object {
