@@ -149,7 +149,7 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
                 // Only the display text changes here, not stateFlow. The next digit press
                 // re-parses the display, so the zeros are picked up then.
                 binding.rezText.text = current.toString() + if (zeros) "00" else "0"
-                unlockedFlow.value = binding.rezText.text.toString() == appLockerPreferences.getPin()
+                unlockedFlow.value = binding.rezText.text.toString() == appLockerPreferences.getPin()?.trimStart('0')
             }
         }
     }
@@ -520,9 +520,9 @@ class CalculatorActivity : BaseActivity<PatternViewModel>() {
                 }
                 binding.rezText.text = display
                 // Unlock is judged on the displayed text, not the numeric value, so the formatted
-                // string has to match the saved PIN exactly (1234.0 shows as "1234" and matches
-                // "1234").
-                unlockedFlow.value = display == k
+                // string has to match the saved PIN as a number shows it (1234.0 shows as "1234"
+                // and matches "1234"; "0123" shows as "123").
+                unlockedFlow.value = display == k?.trimStart('0')
                 }
 
         }

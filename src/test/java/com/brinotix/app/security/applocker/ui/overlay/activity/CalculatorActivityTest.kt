@@ -88,6 +88,14 @@ class CalculatorActivityTest {
     }
 
     @Test
+    fun savedPinStartingWithZeroOpensTheHub() {
+        prefs.setPin("0123")
+        val calculator = open(fromHub = false)
+        calculator.press(R.id.dividerOne, R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerNineteen)
+        assertEquals(NewMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun wrongPinDoesNotOpenTheHubAndWithAdvancedLockLeavesToHome() {
         prefs.setPin("1234")
         val calculator = open(fromHub = false)
