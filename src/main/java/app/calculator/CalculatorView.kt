@@ -192,8 +192,8 @@ class CalculatorView(
                 else -> "0"
             }
             binding.rezText.setText(displayText)
-            // Typing the saved PIN arms the "=" key to unlock
-            doneFlow.value = displayText == savedText
+            // Typing the saved PIN arms the "=" key to unlock; a number shows no leading zeros
+            doneFlow.value = displayText == savedText?.trimStart('0')
         }
     }
 
@@ -373,7 +373,7 @@ class CalculatorView(
                 // This changes the shown text and the unlock check. stateFlow picks up the zeros
                 // when the next digit reparses the display.
                 binding.rezText.setText("$text$zerosSuffix")
-                doneFlow.value = binding.rezText.text.toString() == pinStore.getPin()
+                doneFlow.value = binding.rezText.text.toString() == pinStore.getPin()?.trimStart('0')
             }
         }
     }

@@ -137,4 +137,12 @@ class OverlayValidationActivityTest {
         lock.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerOne, R.id.dividerNineteen)
         assertTrue(lock.isFinishing)
     }
+
+    @Test
+    fun calculatorPinStartingWithZeroUnlocks() {
+        prefs.setPin("0123")
+        val lock = open(LockType.CALCULATOR, "com.example.locked")
+        lock.press(R.id.dividerOne, R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerNineteen)
+        assertTrue(lock.isFinishing)
+    }
 }
