@@ -132,4 +132,22 @@ class AdManagerTest {
         closeAd()
         waitFor { ran }
     }
+
+    @Test
+    fun afterAShowEachUnitOfItsOwnIdIsLoadedAgainInTheForeground() {
+        System.setProperty("supremo.base.url", "http://127.0.0.1:1/")
+        AdBuilder(activity).addUnitWithDefaultLimit(AdUnitType.INTERSTITIAL, "first", "first-id")
+            .addUnitWithDefaultLimit(AdUnitType.INTERSTITIAL, "second", "second-id").build()
+        waitFor { SupremoAds.status.value != AdStatus.PROGRESS }
+        var runs = 0
+        AdManager.showInterstitial(activity, "first") { runs++ }
+        closeAd()
+        waitFor { runs == 1 }
+        shadowOf(getMainLooper()).idle() // the loads that follow the show
+        AdManager.showInterstitial(activity, "second") { runs++ }
+        // the second unit's ad is ready, so it shows with no loading dialog before it
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
+        closeAd()
+        waitFor { runs == 2 }
+    }
 }

@@ -61,7 +61,7 @@ class AdGms(
     /**
      * An empty gmsIdApi falls back to gmsIdLocal.
      */
-    private fun pickGmsId() = gmsIdApi.takeIf { it.isNotEmpty() } ?: gmsIdLocal
+    fun pickGmsId() = gmsIdApi.takeIf { it.isNotEmpty() } ?: gmsIdLocal
 
     private fun useRemoteId(): Boolean =
         AppState.isForeground &&

@@ -3,17 +3,18 @@ package app.ads.interstitial
 import app.ads.gms.AdGms
 
 /**
- * Keyed by id. Registering the same id again overwrites its stored gmsIdLocal.
+ * Keyed by the entry's own ad unit id, which id replaces by the shared test id in the foreground.
+ * Registering the same ad unit id again overwrites its stored gmsIdLocal.
  */
 class AdRegistry{
     private val loadedAds = HashMap<String, String>()
     fun register(adGms: AdGms) {
-        loadedAds.put(adGms.id, adGms.gmsIdLocal)
+        loadedAds.put(adGms.pickGmsId(), adGms.gmsIdLocal)
     }
 
-    fun isRegistered(adGms: AdGms): Boolean = loadedAds.containsKey(adGms.id)
+    fun isRegistered(adGms: AdGms): Boolean = loadedAds.containsKey(adGms.pickGmsId())
 
     fun unregister(adGms: AdGms) {
-        loadedAds.remove(adGms.id)
+        loadedAds.remove(adGms.pickGmsId())
     }
 }
