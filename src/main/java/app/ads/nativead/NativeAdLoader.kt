@@ -80,8 +80,9 @@ class NativeAdLoader(
         cache.findFirstAdByKey(key)?.let {
             callback?.onLoaded(it)
             callback = null
-        } ?: loadAllAds { nativeModel, result ->
-            if (result && nativeModel.key == key) {
+        } ?: loadAllAds { nativeModel, _ ->
+            // A failed unit is handed on too, with no ad, so the caller learns that none came.
+            if (nativeModel.key == key) {
                 callback?.onLoaded(nativeModel)
                 callback = null
             }
