@@ -80,19 +80,16 @@ class CalculatorActivityTest {
     }
 
     @Test
-    fun savedPinEndingInZeroAndEqualsOpenTheHub() {
-        prefs.setPin("1230")
-        val calculator = open(fromHub = false)
-        calculator.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerOne, R.id.dividerNineteen)
-        assertEquals(NewMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun savedPinStartingWithZeroOpensTheHub() {
-        prefs.setPin("0123")
-        val calculator = open(fromHub = false)
-        calculator.press(R.id.dividerOne, R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerNineteen)
-        assertEquals(NewMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    fun savedPinWithAZeroAtEitherEndAndEqualsOpenTheHub() {
+        // a last zero goes through the zero key's own check; a first zero is one the display drops
+        for ((pin, keys) in mapOf(
+            "1230" to intArrayOf(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerOne),
+            "0123" to intArrayOf(R.id.dividerOne, R.id.dividerThree, R.id.dividerFour, R.id.dividerFive)
+        )) {
+            prefs.setPin(pin)
+            open(fromHub = false).press(*keys, R.id.dividerNineteen)
+            assertEquals(NewMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        }
     }
 
     @Test

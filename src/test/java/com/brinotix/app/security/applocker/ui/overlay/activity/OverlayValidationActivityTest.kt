@@ -131,18 +131,16 @@ class OverlayValidationActivityTest {
     }
 
     @Test
-    fun calculatorPinEndingInZeroUnlocks() {
-        prefs.setPin("1230")
-        val lock = open(LockType.CALCULATOR, "com.example.locked")
-        lock.press(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerOne, R.id.dividerNineteen)
-        assertTrue(lock.isFinishing)
-    }
-
-    @Test
-    fun calculatorPinStartingWithZeroUnlocks() {
-        prefs.setPin("0123")
-        val lock = open(LockType.CALCULATOR, "com.example.locked")
-        lock.press(R.id.dividerOne, R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerNineteen)
-        assertTrue(lock.isFinishing)
+    fun calculatorPinWithAZeroAtEitherEndUnlocks() {
+        // a last zero goes through the zero key's own check; a first zero is one the display drops
+        for ((pin, keys) in mapOf(
+            "1230" to intArrayOf(R.id.dividerThree, R.id.dividerFour, R.id.dividerFive, R.id.dividerOne),
+            "0123" to intArrayOf(R.id.dividerOne, R.id.dividerThree, R.id.dividerFour, R.id.dividerFive)
+        )) {
+            prefs.setPin(pin)
+            val lock = open(LockType.CALCULATOR, "com.example.locked")
+            lock.press(*keys, R.id.dividerNineteen)
+            assertTrue(lock.isFinishing)
+        }
     }
 }
