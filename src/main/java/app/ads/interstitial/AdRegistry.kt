@@ -3,7 +3,8 @@ package app.ads.interstitial
 import app.ads.gms.AdGms
 
 /**
- * Keyed by the entry's own ad unit id, which id replaces by the shared test id in the foreground.
+ * Keyed by the entry's own ad unit id (pickGmsId), not by id, which gives the shared test id in the
+ * foreground.
  * Registering the same ad unit id again overwrites its stored gmsIdLocal.
  */
 class AdRegistry{
